@@ -1,0 +1,58 @@
+package app.motivation
+
+import ads.AdError
+import ads.AdRequest
+import ads.LoadAdError
+import android.view.View
+import android.widget.LinearLayout
+import androidx.activity.result.c_2
+import androidx.fragment.app.FragmentContainerView
+import com.mivavio.banglamotivation.MainActivity
+import com.mivavio.banglamotivation.R
+import interstitial.InterstitialAd
+import interstitial.InterstitialAdLoadCallback
+
+/**
+ * l and o both clear activity.interstitialAd; h starts a fresh load, so the field is only filled
+ * again once that load succeeds.
+ */
+class FirstAdLauncher(val activity: MainActivity, val adRequest: AdRequest) : c_2() {
+    override fun h() {
+        // The container is made visible and the linear layout hidden in the same call, so the two
+        // never show at once.
+        activity.showFragment(SettingsFragment())
+        activity.findViewById<FragmentContainerView>(R.id.fragmentContainer).visibility = View.VISIBLE
+        activity.findViewById<LinearLayout>(R.id.linear).visibility = View.GONE
+
+
+        // Load the next interstitial ad
+        InterstitialAd.load(
+            activity,
+            "ca-app-pub-0000000000000000/0000000000",
+            adRequest,
+            FirstAdLoadCallback(activity)
+        )
+    }
+
+    override fun l(adError: AdError) {
+        activity.interstitialAd = null
+    }
+
+    override fun o() {
+        activity.interstitialAd = null
+    }
+
+    /**
+     * A loaded ad replaces activity.interstitialAd, and a failed load leaves it null rather than
+     * keeping an older ad.
+     */
+    class FirstAdLoadCallback(val activity: MainActivity) : InterstitialAdLoadCallback() {
+        override fun onAdLoaded(interstitialAd: InterstitialAd) {
+            activity.interstitialAd = interstitialAd
+        }
+
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            activity.interstitialAd = null
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.motivation
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.activity.result.c_2
+import androidx.fragment.app.FragmentContainerView
+import com.mivavio.banglamotivation.MainActivity
+import com.mivavio.banglamotivation.R
+import ads.AdError
+import ads.AdRequest
+import ads.LoadAdError
+import interstitial.InterstitialAd
+import interstitial.InterstitialAdLoadCallback
+
+class MainAdCallback(
+    private val activity: MainActivity,
+    private val adRequest: AdRequest
+) : c_2() {
+
+    // Show the main fragment
+    override fun h() {
+        // The main fragment and its container are shown and the linear layout is hidden before the
+        // next ad load starts, so the UI switch never waits on the network.
+        activity.showFragment(QuoteListFragment())
+            (activity.findCachedViewById(R.id.fragmentContainer) as FragmentContainerView).visibility = View.VISIBLE
+            (activity.findCachedViewById(R.id.linear) as LinearLayout).visibility = View.GONE
+
+        // Read the 'adRequest' variable to load the new ad.
+        InterstitialAd.load(
+            activity,
+            "ca-app-pub-0000000000000000/0000000000",
+            adRequest,
+            LoadCallback(activity))
+    }
+
+    // Handle failure to show ad
+    override fun l(adError: AdError) {
+        // Set the activity's 'interstitialAd' variable to null.
+        activity.interstitialAd = null
+    }
+
+    /**
+     * Both this callback and l leave interstitialAd null. Only LoadCallback.onAdLoaded sets a new
+     * ad.
+     */
+    override fun o() {
+        // Set the activity's 'interstitialAd' variable to null.
+        activity.interstitialAd = null
+    }
+
+    // Load callback for next interstitial
+    private class LoadCallback(private val activity: MainActivity) : InterstitialAdLoadCallback() {
+        /**
+         * The cast throws ClassCastException if the loaded object is not an InterstitialAd.
+         */
+        override fun onAdLoaded(ad: Any) {
+            // Cast the ad to InterstitialAd and set the activity's 'interstitialAd' variable.
+            activity.interstitialAd = ad as InterstitialAd
+        }
+
+        /**
+         * A failed load is not retried here. The next attempt only happens when h runs again.
+         */
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            // Set the activity's 'interstitialAd' variable to null.
+            activity.interstitialAd = null
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.motivation;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.mivavio.banglamotivation.MainActivity;
+import com.mivavio.banglamotivation.R;
+
+/**
+ * Always opens QuotesFragment, with no ad check and no change to retryCount.
+ */
+public final class ShowFragmentClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ShowFragmentClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = activity;
+        int defaultFlag = MainActivity.DEFAULT_FLAG;
+        a.e_2.j(mainActivity, "this$0");
+        // After the fragment is set, the container becomes VISIBLE (0) and the linear layout GONE
+        // (8).
+        mainActivity.showFragment(new QuotesFragment());
+        ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+        ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+    }
+}

@@ -1,0 +1,68 @@
+package app.motivation;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.mivavio.banglamotivation.MainActivity;
+import com.mivavio.banglamotivation.R;
+
+/**
+ * Opens a fragment for indexes 0 and 1, otherwise the app's store page.
+ */
+public final class StoreRatingClickListener implements View.OnClickListener {
+    /**
+     * 0 and 1 open fragments. Every other value, negatives included, opens the store page.
+     */
+    public final int index;
+    public final MainActivity activity;
+
+    public StoreRatingClickListener(MainActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                int flag = MainActivity.DEFAULT_FLAG;
+                a.e_2.j(mainActivity, "this$0");
+                mainActivity.showFragment(new MotivationFragment2());
+                ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                return;
+            case 1:
+                MainActivity mainActivity2 = this.activity;
+                int flag2 = MainActivity.DEFAULT_FLAG;
+                a.e_2.j(mainActivity2, "this$0");
+                // This shows the same fragment type that LessonAdClickListener opens for index 0,
+                // but with no ad counting.
+                mainActivity2.showFragment(new QuotesFragment3());
+                ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                return;
+            default:
+                // Here the activity is used only as a Context to start the external intent.
+                Context context = this.activity;
+                int flag3 = MainActivity.DEFAULT_FLAG;
+                a.e_2.j(context, "this$0");
+                // The market: URI is tried first. ActivityNotFoundException means no installed app
+                // handles it. An exception from the web fallback is not caught and leaves onClick.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.mivavio.banglamotivation")));
+                    return;
+                } catch (ActivityNotFoundException unused) {
+                    // no store app installed, fall back to the web page
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.mivavio.banglamotivation")));
+                    return;
+                }
+        }
+    }
+}
