@@ -27,7 +27,7 @@ public abstract class LookupInterpolator implements Interpolator {
         int posIndex = Math.min((int) ((lookupArray.length - 1) * input),
                 this.lookupTable.length - 2);
         float current = this.lookupTable[posIndex];
-        return androidx.activity.result.d_2.a(this.lookupTable[posIndex + 1], this.lookupTable[posIndex],
-                (input - posIndex * this.step) / this.step, current);
+        return (this.lookupTable[posIndex + 1] - this.lookupTable[posIndex])
+                * ((input - posIndex * this.step) / this.step) + current;
     }
 }

@@ -20,7 +20,7 @@ public final class ApplicationComponent extends BaseComponent {
     public final SessionHandleFactory componentProvider;
     public final RequestFactory requestProvider;
     public final Provider mainProvider;
-    public final androidx.lifecycle.q_2 lifecycleOwner;
+    public final ApplicationModule lifecycleOwner;
     public final ApplicationComponent self;
 
 
@@ -32,7 +32,7 @@ public final class ApplicationComponent extends BaseComponent {
         // self is set first so the id 0 SwitchingProvider can read it later.
         this.self = this;
         Objects.requireNonNull(application, "instance cannot be null");
-        this.lifecycleOwner = new androidx.lifecycle.q_2(application);
+        this.lifecycleOwner = new ApplicationModule(application);
         // Providers wrapped by DoubleCheckProvider.of yield one shared instance per component.
         this.appProvider = DoubleCheckProvider.of(new StoreFactory(lifecycleOwner));
         this.factoryProvider = DoubleCheckProvider.of(base.SharedProviders.factory);

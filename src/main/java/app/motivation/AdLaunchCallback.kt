@@ -5,32 +5,37 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentContainerView
 import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * o and l both clear activity.interstitialAd; h shows the list fragment, then starts a new load.
  */
 class AdLaunchCallback(
     val activity: MainActivity,
-    val adRequest: l2.e_2
-) : androidx.activity.result.c_2() {
+    val adRequest: AdRequest
+) : FullScreenContentCallback() {
 
-    override fun o() {
+    override fun onAdShowedFullScreenContent() {
         activity.interstitialAd = null
     }
 
-    override fun l(adError: l2.a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null
     }
 
-    override fun h() {
+    override fun onAdDismissedFullScreenContent() {
         val fragment = MotivationListFragment()
-        val selected = MainActivity.selectedItem
         // The container is made visible and linear hidden only after the fragment is shown.
         activity.showFragment(fragment)
-        (activity.findCachedViewById(R.id.fragmentContainer) as FragmentContainerView).visibility = View.VISIBLE
-        (activity.findCachedViewById(R.id.linear) as LinearLayout).visibility = View.GONE
+        (activity.findCachedView(R.id.fragmentContainer) as FragmentContainerView).visibility = View.VISIBLE
+        (activity.findCachedView(R.id.linear) as LinearLayout).visibility = View.GONE
 
-        v2.a_2.b(
+        InterstitialAd.load(
             activity,
             "ca-app-pub-0000000000000000/0000000000",
             adRequest,
@@ -40,16 +45,16 @@ class AdLaunchCallback(
 
     class AdLoadListener(
         val activity: MainActivity
-    ) : v2.b_2() {
+    ) : InterstitialAdLoadCallback() {
 
         /**
          * n keeps the loaded ad on the activity; k sets it to null.
          */
-        override fun n(interstitialAd: v2.a_2) {
+        override fun onAdLoaded(interstitialAd: InterstitialAd) {
             activity.interstitialAd = interstitialAd
         }
 
-        override fun k(loadAdError: l2.i_2) {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             activity.interstitialAd = null
         }
     }

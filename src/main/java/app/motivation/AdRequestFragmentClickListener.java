@@ -5,17 +5,21 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens MotivationFragment4, or shows the interstitial once the shared count reaches maxRetries.
  */
 public final class AdRequestFragmentClickListener implements View.OnClickListener {
-    public final l2.e_2 adRequest;
+    public final AdRequest adRequest;
     public final MainActivity activity;
 
-    public AdRequestFragmentClickListener(MainActivity activity, l2.e_2 adRequest) {
+    public AdRequestFragmentClickListener(MainActivity activity, AdRequest adRequest) {
         this.activity = activity;
         this.adRequest = adRequest;
     }
@@ -23,10 +27,10 @@ public final class AdRequestFragmentClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = activity;
-        l2.e_2 adRequest = this.adRequest;
+        AdRequest adRequest = this.adRequest;
         int defaultFlag = MainActivity.DEFAULT_FLAG;
-        a.e_2.j(mainActivity, "this$0");
-        a.e_2.j(adRequest, "$adRequest");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
         // Raised before the check, so with maxRetries 3 the third click shows the ad and resets
         // the count.
         mainActivity.retryCount++;
@@ -36,16 +40,16 @@ public final class AdRequestFragmentClickListener implements View.OnClickListene
             ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
             ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
         } else {
-            v2.a_2 interstitialAd = mainActivity.interstitialAd;
+            InterstitialAd interstitialAd = mainActivity.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.e(mainActivity);
+                interstitialAd.show(mainActivity);
             }
             mainActivity.retryCount = 0;
         }
         // Registers a callback with adRequest after either branch whenever an ad is loaded.
-        v2.a_2 interstitialAd2 = mainActivity.interstitialAd;
+        InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.c(new InterstitialAdCallback(mainActivity, adRequest));
+            interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(mainActivity, adRequest));
         }
     }
 }

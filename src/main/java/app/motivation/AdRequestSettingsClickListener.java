@@ -5,18 +5,22 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens QuoteListFragment3, or shows the interstitial on the click that lifts the shared count to
  * maxRetries.
  */
 public final class AdRequestSettingsClickListener implements View.OnClickListener {
-    public final l2.e_2 adRequest;
+    public final AdRequest adRequest;
     public final MainActivity activity;
 
-    public AdRequestSettingsClickListener(MainActivity activity, l2.e_2 adRequest) {
+    public AdRequestSettingsClickListener(MainActivity activity, AdRequest adRequest) {
         this.activity = activity;
         this.adRequest = adRequest;
     }
@@ -24,10 +28,10 @@ public final class AdRequestSettingsClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = activity;
-        l2.e_2 adRequest = this.adRequest;
+        AdRequest adRequest = this.adRequest;
         int defaultFlag = MainActivity.DEFAULT_FLAG;
-        a.e_2.j(mainActivity, "this$0");
-        a.e_2.j(adRequest, "$adRequest");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
         // Incremented before comparing, so with maxRetries 4, clicks 1–3 navigate and click 4
         // shows the ad.
         mainActivity.retryCount++;
@@ -36,17 +40,17 @@ public final class AdRequestSettingsClickListener implements View.OnClickListene
             ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
             ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
         } else {
-            v2.a_2 interstitialAd = mainActivity.interstitialAd;
+            InterstitialAd interstitialAd = mainActivity.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.e(mainActivity);
+                interstitialAd.show(mainActivity);
             }
             // Reset only after a show attempt, and that path opens no fragment.
             mainActivity.retryCount = 0;
         }
         // Runs on both paths and sets a callback with adRequest whenever an ad is loaded.
-        v2.a_2 interstitialAd2 = mainActivity.interstitialAd;
+        InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.c(new AdFlowHandler(mainActivity, adRequest));
+            interstitialAd2.setFullScreenContentCallback(new AdFlowHandler(mainActivity, adRequest));
         }
     }
 }

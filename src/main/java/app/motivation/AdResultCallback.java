@@ -1,12 +1,18 @@
 package app.motivation;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.mivavio.banglamotivation.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only when o() returns 2, b(...) is non-null and consentManager is set. In any other case it
  * does nothing.
  */
-public final class AdResultCallback implements s5.b_2 {
+public final class AdResultCallback implements OnSuccessListener {
     public final MainActivity activity;
 
     public AdResultCallback(MainActivity activity) {
@@ -18,14 +24,14 @@ public final class AdResultCallback implements s5.b_2 {
         try {
             MainActivity mainActivity = activity;
             // An obj of another type throws ClassCastException, and the catch below rethrows it.
-            j5.a_2 updateInfo = (j5.a_2) obj;
+            AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
             int defaultFlag = MainActivity.DEFAULT_FLAG;
-            a.e_2.j(mainActivity, "this$0");
-            if (updateInfo.o() == 2) {
-                boolean hasFlowIntent = updateInfo.b(j5.c_2.c()) != null;
-                j5.b_2 manager = mainActivity.consentManager;
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+            if (updateInfo.updateAvailability() == 2) {
+                boolean hasFlowIntent = updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+                AppUpdateManager manager = mainActivity.consentManager;
                 if (manager != null && hasFlowIntent) {
-                    manager.a(updateInfo, mainActivity, mainActivity.requestCode);
+                    manager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, mainActivity, mainActivity.requestCode);
                 }
             }
         } catch (Throwable thrown) {

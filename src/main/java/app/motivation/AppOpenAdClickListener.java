@@ -5,19 +5,23 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens QuotesFragment6 and any other mode opens QuoteListFragment. The MainActivity
  * counter shared with other listeners decides when the interstitial shows instead.
  */
 public final class AppOpenAdClickListener implements View.OnClickListener {
-    public final l2.e_2 adRequest;
+    public final AdRequest adRequest;
     public final MainActivity activity;
     public final int mode;
 
-    public AppOpenAdClickListener(MainActivity activity, l2.e_2 adRequest, int mode) {
+    public AppOpenAdClickListener(MainActivity activity, AdRequest adRequest, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.adRequest = adRequest;
@@ -28,10 +32,10 @@ public final class AppOpenAdClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 MainActivity mainActivity = activity;
-                l2.e_2 adRequest = this.adRequest;
+                AdRequest adRequest = this.adRequest;
                 int defaultFlag = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity, "this$0");
-                a.e_2.j(adRequest, "$adRequest");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
                 // Counted before comparing: with maxRetries 2, the first click navigates and the
                 // second shows the ad.
                 mainActivity.retryCount++;
@@ -42,42 +46,42 @@ public final class AppOpenAdClickListener implements View.OnClickListener {
                     ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
                     ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    v2.a_2 interstitialAd = mainActivity.interstitialAd;
+                    InterstitialAd interstitialAd = mainActivity.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.e(mainActivity);
+                        interstitialAd.show(mainActivity);
                     }
                     // Zeroed after the show attempt, and no fragment is opened on this branch.
                     mainActivity.retryCount = 0;
                 }
                 // Applies after either branch and re-registers a callback with adRequest each
                 // click an ad is present.
-                v2.a_2 interstitialAd2 = mainActivity.interstitialAd;
+                InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.c(new InterstitialAdLoader(mainActivity, adRequest));
+                    interstitialAd2.setFullScreenContentCallback(new InterstitialAdLoader(mainActivity, adRequest));
                     break;
                 }
                 break;
             default:
                 MainActivity mainActivity2 = activity;
-                l2.e_2 adRequest2 = this.adRequest;
+                AdRequest adRequest2 = this.adRequest;
                 int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity2, "this$0");
-                a.e_2.j(adRequest2, "$adRequest");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(adRequest2, "$adRequest");
                 mainActivity2.retryCount++;
                 if (mainActivity2.interstitialAd == null || mainActivity2.retryCount < mainActivity2.maxRetries) {
                     mainActivity2.showFragment(new QuoteListFragment());
                     ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
                     ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    v2.a_2 interstitialAd3 = mainActivity2.interstitialAd;
+                    InterstitialAd interstitialAd3 = mainActivity2.interstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.e(mainActivity2);
+                        interstitialAd3.show(mainActivity2);
                     }
                     mainActivity2.retryCount = 0;
                 }
-                v2.a_2 interstitialAd4 = mainActivity2.interstitialAd;
+                InterstitialAd interstitialAd4 = mainActivity2.interstitialAd;
                 if (interstitialAd4 != null) {
-                    interstitialAd4.c(new MainAdCallback(mainActivity2, adRequest2));
+                    interstitialAd4.setFullScreenContentCallback(new MainAdCallback(mainActivity2, adRequest2));
                     break;
                 }
                 break;

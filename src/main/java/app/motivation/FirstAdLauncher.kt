@@ -1,26 +1,26 @@
 package app.motivation
 
-import ads.AdError
-import ads.AdRequest
-import ads.LoadAdError
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.result.c_2
+import com.google.android.gms.ads.FullScreenContentCallback
 import androidx.fragment.app.FragmentContainerView
 import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
-import interstitial.InterstitialAd
-import interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * l and o both clear activity.interstitialAd; h starts a fresh load, so the field is only filled
  * again once that load succeeds.
  */
-class FirstAdLauncher(val activity: MainActivity, val adRequest: AdRequest) : c_2() {
-    override fun h() {
+class FirstAdLauncher(val activity: MainActivity, val adRequest: AdRequest) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
         // The container is made visible and the linear layout hidden in the same call, so the two
         // never show at once.
-        activity.showFragment(SettingsFragment())
+        activity.showFragment(QuoteListFragment2())
         activity.findViewById<FragmentContainerView>(R.id.fragmentContainer).visibility = View.VISIBLE
         activity.findViewById<LinearLayout>(R.id.linear).visibility = View.GONE
 
@@ -34,11 +34,11 @@ class FirstAdLauncher(val activity: MainActivity, val adRequest: AdRequest) : c_
         )
     }
 
-    override fun l(adError: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null
     }
 
-    override fun o() {
+    override fun onAdShowedFullScreenContent() {
         activity.interstitialAd = null
     }
 

@@ -5,21 +5,27 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentContainerView
 import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * Ad callback that opens the first screen and loads the next ad.
  */
 class FirstAdScreenLauncher(
     val activity: MainActivity,
-    val adRequest: l2.e_2
-) : androidx.activity.result.c_2() {
+    val adRequest: AdRequest
+) : FullScreenContentCallback() {
 
 
     /**
      * Opens FirstScreenFragment, shows the container in place of the linear layout, then requests
      * the next ad, whose result lands in activity.interstitialAd.
      */
-    override fun h() {
+    override fun onAdDismissedFullScreenContent() {
         // Navigate to the FirstScreenFragment
         val fragment = FirstScreenFragment()
         activity.showFragment(fragment)
@@ -31,7 +37,7 @@ class FirstAdScreenLauncher(
         activity.findViewById<LinearLayout>(R.id.linear).visibility = View.GONE
 
         // Load another ad
-        v2.a_2.b(
+        InterstitialAd.load(
             activity,
             "ca-app-pub-0000000000000000/0000000000",
             adRequest,
@@ -42,21 +48,21 @@ class FirstAdScreenLauncher(
     /**
      * After an error or dismissal the field stays null until a later load succeeds.
      */
-    override fun l(adError: l2.a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null // Reset the interstitial ad
     }
 
-    override fun o() {
+    override fun onAdShowedFullScreenContent() {
         activity.interstitialAd = null // Reset the interstitial ad
     }
 
-    class FirstAdLoadCallback(val activity: MainActivity) : v2.b_2() {
-        override fun n(ad: Any?) {
+    class FirstAdLoadCallback(val activity: MainActivity) : InterstitialAdLoadCallback() {
+        override fun onAdLoaded(ad: InterstitialAd) {
             // A null ad clears the field; a non-null ad of another type throws ClassCastException.
-            activity.interstitialAd = ad as v2.a_2? // Set the interstitial ad
+            activity.interstitialAd = ad as InterstitialAd? // Set the interstitial ad
         }
 
-        override fun k(loadEroor: l2.i_2) {
+        override fun onAdFailedToLoad(loadEroor: LoadAdError) {
             activity.interstitialAd = null // Reset the interstitial ad
         }
     }

@@ -6,11 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mivavio.banglamotivation.R
-import kotlinx.android.synthetic.main.porbo13.*
-import util.ItemListAppender
+import util.DialogHelper
 import util.ItemListFactory
 
  class FirstScreenFragment:Fragment(R.layout.porbo13) {
+
+    // Only valid while the view exists; the lookup throws outside that window.
+    private val recyclerview1: RecyclerView
+        get() = requireView().findViewById<View>(R.id.recyclerview1) as RecyclerView
 
     
     override fun onDestroyView() {
@@ -59,10 +62,10 @@ val itemList = ItemListFactory.createList(recyclerview1, 200).apply {
   }
          // These four quotes go into itemList before the adapter is built, so they exist when the
          // list first binds.
-         ItemListAppender.addItems("  আশা হলো মানুষের কাজ করার পেছনে সবচেয়ে বড়ো একটি চালিকাশক্তি।", itemList, "   তুমি হয়তো জীবনে বহুবার হারবে। কিন্তু কখনোই জেতার আশা করা বন্ধ করো না...", "   আশা কখনো মিথ্যে হয় না...", "   আমি সবচেয়ে খারাপটার জন্য প্রস্তুত থাকি, কিন্তু সবসময় সবচেয়ে ভালোটার জন্য আশা করি।")
+         DialogHelper.addItems("  আশা হলো মানুষের কাজ করার পেছনে সবচেয়ে বড়ো একটি চালিকাশক্তি।", itemList, "   তুমি হয়তো জীবনে বহুবার হারবে। কিন্তু কখনোই জেতার আশা করা বন্ধ করো না...", "   আশা কখনো মিথ্যে হয় না...", "   আমি সবচেয়ে খারাপটার জন্য প্রস্তুত থাকি, কিন্তু সবসময় সবচেয়ে ভালোটার জন্য আশা করি।")
         recyclerview1.setHasFixedSize(true)
                       // With no attached activity the adapter is null and the list stays empty.
-                      val adapter = activity?.let { QuoteData(it, itemList) }
+                      val adapter = activity?.let { QuoteAdapter(it, itemList) }
 recyclerview1.adapter = adapter
       }
 	}

@@ -2,40 +2,42 @@ package app.motivation
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.result.c_2
+import com.google.android.gms.ads.FullScreenContentCallback
 import androidx.fragment.app.FragmentContainerView
 import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
-import l2.e_2
-import l2.i_2
-import v2.b_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * This flow shares the activity's single interstitialAd slot, so its callbacks overwrite whatever
  * another flow stored there.
  */
-class HomeAdFlow(val activity: MainActivity, val adRequest: e_2) : c_2() {
+class HomeAdFlow(val activity: MainActivity, val adRequest: AdRequest) : FullScreenContentCallback() {
 
     // Shows the next screen and loads a fresh interstitial ad
-    override fun h() {
+    override fun onAdDismissedFullScreenContent() {
         activity.showFragment(MotivationFragment5())
         activity.findViewById<FragmentContainerView>(R.id.fragmentContainer).visibility = View.VISIBLE
         activity.findViewById<LinearLayout>(R.id.linear).visibility = View.GONE
-        v2.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, HomeAdLoadCallback(activity))
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, HomeAdLoadCallback(activity))
     }
     /**
      * Both l and o empty the slot, so no ad stays stored after either runs.
      */
-    override fun l(error: l2.a_2) { activity.interstitialAd = null }
-    override fun o() { activity.interstitialAd = null }
-    private class HomeAdLoadCallback(private val activity: MainActivity) : b_2() {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) { activity.interstitialAd = null }
+    override fun onAdShowedFullScreenContent() { activity.interstitialAd = null }
+    private class HomeAdLoadCallback(private val activity: MainActivity) : InterstitialAdLoadCallback() {
         /**
          * A failed load leaves the slot empty.
          */
-        override fun k(error: i_2) { activity.interstitialAd = null }
+        override fun onAdFailedToLoad(error: LoadAdError) { activity.interstitialAd = null }
         /**
          * Throws ClassCastException if the object is not a v2.a_2.
          */
-        override fun n(ad: Any) { activity.interstitialAd = ad as v2.a_2 }
+        override fun onAdLoaded(ad: InterstitialAd) { activity.interstitialAd = ad as InterstitialAd }
     }
 }

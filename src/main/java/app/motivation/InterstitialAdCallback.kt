@@ -2,44 +2,46 @@ package app.motivation
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.result.c_2
+import com.google.android.gms.ads.FullScreenContentCallback
 import androidx.fragment.app.FragmentContainerView
 import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
-import l2.e_2
-import l2.i_2
-import v2.b_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Each handler here writes activity.interstitialAd; l and o clear it, and h stores a newly loaded
  * ad or clears it.
  */
-class InterstitialAdCallback(val activity: MainActivity, val adRequest: e_2) : c_2() {
+class InterstitialAdCallback(val activity: MainActivity, val adRequest: AdRequest) : FullScreenContentCallback() {
 
-    override fun h() {
-        activity.showFragment(MotivationFragment())
+    override fun onAdDismissedFullScreenContent() {
+        activity.showFragment(MotivationFragment4())
         activity.findViewById<FragmentContainerView>(R.id.fragmentContainer).visibility = View.VISIBLE
         activity.findViewById<LinearLayout>(R.id.linear).visibility = View.GONE
 
         // Starts the next load after showing the fragment. Until n or k runs,
         // activity.interstitialAd keeps its earlier value.
-        v2.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, object : b_2() {
-            override fun n(o: Any) {
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, object : InterstitialAdLoadCallback() {
+            override fun onAdLoaded(o: InterstitialAd) {
                 // The cast throws if the loaded object is not a v2.a_2.
-                activity.interstitialAd = o as v2.a_2
+                activity.interstitialAd = o as InterstitialAd
             }
 
-            override fun k(adError: i_2) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 activity.interstitialAd = null
             }
         })
     }
 
-    override fun l(adError: l2.a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null
     }
 
-    override fun o() {
+    override fun onAdShowedFullScreenContent() {
         activity.interstitialAd = null
     }
 }

@@ -2,7 +2,7 @@ package app.motivation
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.result.c_2
+import com.google.android.gms.ads.FullScreenContentCallback
 import androidx.fragment.app.FragmentContainerView
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -16,13 +16,13 @@ import com.mivavio.banglamotivation.R
  * Every callback writes activity.interstitialAd. It is null after l, after o, and after a failed
  * load, and it holds an ad only after onAdLoaded.
  */
-class InterstitialAdHandler(private val activity: MainActivity, private val adRequest: AdRequest) : c_2() {
+class InterstitialAdHandler(private val activity: MainActivity, private val adRequest: AdRequest) : FullScreenContentCallback() {
 
     // Shows the next screen and loads a new interstitial ad
-    override fun h() {
-        activity.showFragment(FeedbackFragment())
-        activity.findCachedView<FragmentContainerView>(R.id.fragmentContainer).visibility = View.VISIBLE
-        activity.findCachedView<LinearLayout>(R.id.linear).visibility = View.GONE
+    override fun onAdDismissedFullScreenContent() {
+        activity.showFragment(QuotesFragment3())
+        (activity.findCachedView(R.id.fragmentContainer) as FragmentContainerView).visibility = View.VISIBLE
+        (activity.findCachedView(R.id.linear) as LinearLayout).visibility = View.GONE
         // The load result arrives later through InterstitialLoadCallback.
         InterstitialAd.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, InterstitialLoadCallback(activity))
     }
@@ -30,11 +30,11 @@ class InterstitialAdHandler(private val activity: MainActivity, private val adRe
     /**
      * Dropping the reference keeps this ad instance from being used again.
      */
-    override fun l(error: AdError) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         activity.interstitialAd = null
     }
 
-    override fun o() {
+    override fun onAdShowedFullScreenContent() {
         activity.interstitialAd = null
     }
 

@@ -13,7 +13,7 @@ import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
 
 /**
- * Interstitial callbacks for MainActivity: dismissing the ad shows QuotesFragment, and every
+ * Interstitial callbacks for MainActivity: dismissing the ad shows QuotesFragment5, and every
  * outcome keeps activity.interstitialAd free of an ad already used.
  */
 class InterstitialAdLauncher(
@@ -21,9 +21,9 @@ class InterstitialAdLauncher(
     val adRequest: AdRequest
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
-        activity.showFragment(QuotesFragment())
-        (activity.findCachedViewById(R.id.fragmentContainer) as FragmentContainerView).visibility = View.VISIBLE
-        (activity.findCachedViewById(R.id.linear) as LinearLayout).visibility = View.GONE
+        activity.showFragment(QuotesFragment5())
+        (activity.findCachedView(R.id.fragmentContainer) as FragmentContainerView).visibility = View.VISIBLE
+        (activity.findCachedView(R.id.linear) as LinearLayout).visibility = View.GONE
         // Requests the next ad as soon as this one closes; AdReloadCallback stores it, or null on
         // failure.
         InterstitialAd.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, AdReloadCallback(activity))

@@ -1,22 +1,22 @@
 package app.motivation
 
 import android.view.View
-import androidx.activity.result.c_2
+import com.google.android.gms.ads.FullScreenContentCallback
 import androidx.fragment.app.FragmentContainerView
 import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
-import ads.AdError
-import ads.AdRequest
-import ads.LoadAdError
-import interstitial.InterstitialAd
-import interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class InterstitialAdLoader2(
     val activity: MainActivity,
     val adRequest: AdRequest
-) : c_2() {
+) : FullScreenContentCallback() {
     
-    override fun h() {
+    override fun onAdDismissedFullScreenContent() {
           
   // The fragment is shown and the container swapped in before the ad request starts, so this step
   // does not wait on the load.
@@ -37,11 +37,11 @@ class InterstitialAdLoader2(
       })  
         }
 
-    override fun l(adError: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null
     }
 
-    override fun o() {
+    override fun onAdShowedFullScreenContent() {
         activity.interstitialAd = null
     }
 }

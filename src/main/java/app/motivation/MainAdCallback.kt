@@ -2,28 +2,28 @@ package app.motivation
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.result.c_2
+import com.google.android.gms.ads.FullScreenContentCallback
 import androidx.fragment.app.FragmentContainerView
 import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
-import ads.AdError
-import ads.AdRequest
-import ads.LoadAdError
-import interstitial.InterstitialAd
-import interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class MainAdCallback(
     private val activity: MainActivity,
     private val adRequest: AdRequest
-) : c_2() {
+) : FullScreenContentCallback() {
 
     // Show the main fragment
-    override fun h() {
+    override fun onAdDismissedFullScreenContent() {
         // The main fragment and its container are shown and the linear layout is hidden before the
         // next ad load starts, so the UI switch never waits on the network.
         activity.showFragment(QuoteListFragment())
-            (activity.findCachedViewById(R.id.fragmentContainer) as FragmentContainerView).visibility = View.VISIBLE
-            (activity.findCachedViewById(R.id.linear) as LinearLayout).visibility = View.GONE
+            (activity.findCachedView(R.id.fragmentContainer) as FragmentContainerView).visibility = View.VISIBLE
+            (activity.findCachedView(R.id.linear) as LinearLayout).visibility = View.GONE
 
         // Read the 'adRequest' variable to load the new ad.
         InterstitialAd.load(
@@ -34,7 +34,7 @@ class MainAdCallback(
     }
 
     // Handle failure to show ad
-    override fun l(adError: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Set the activity's 'interstitialAd' variable to null.
         activity.interstitialAd = null
     }
@@ -43,7 +43,7 @@ class MainAdCallback(
      * Both this callback and l leave interstitialAd null. Only LoadCallback.onAdLoaded sets a new
      * ad.
      */
-    override fun o() {
+    override fun onAdShowedFullScreenContent() {
         // Set the activity's 'interstitialAd' variable to null.
         activity.interstitialAd = null
     }
@@ -53,7 +53,7 @@ class MainAdCallback(
         /**
          * The cast throws ClassCastException if the loaded object is not an InterstitialAd.
          */
-        override fun onAdLoaded(ad: Any) {
+        override fun onAdLoaded(ad: InterstitialAd) {
             // Cast the ad to InterstitialAd and set the activity's 'interstitialAd' variable.
             activity.interstitialAd = ad as InterstitialAd
         }

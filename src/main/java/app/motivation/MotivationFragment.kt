@@ -1,7 +1,8 @@
 package app.motivation
 
 import android.view.View
-import androidx.fragment.app.m_2
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mivavio.banglamotivation.R
@@ -9,23 +10,22 @@ import java.util.LinkedHashMap
 import util.DialogHelper
 import util.ItemListFactory
 
-class MotivationFragment : m_2(R.layout.porbo17) {
+class MotivationFragment : Fragment(R.layout.porbo17) {
     val viewCache = LinkedHashMap<Int, View>()
-    override fun I() {
-        J = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Emptying the cache makes later lookups search the current root L again instead of
         // returning views found under an earlier one.
         viewCache.clear()
     }
-    override fun Q(view: View) {
-        l()
-        val manager = LinearLayoutManager(1)
-        manager.j1(1)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val manager = LinearLayoutManager(activity)
+        manager.orientation = 1
         (findCachedView(R.id.recyclerview1) as RecyclerView).setLayoutManager(manager)
         (findCachedView(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
-        (findCachedView(R.id.recyclerview1) as RecyclerView).getRecycledViewPool().b()
+        (findCachedView(R.id.recyclerview1) as RecyclerView).getRecycledViewPool().clear()
         // All quotes must be added to list1 before the adapter below is built from it.
-        val list1 = ItemListFactory.newList(findCachedView(R.id.recyclerview1) as RecyclerView, 200)
+        val list1 = ItemListFactory.createList(findCachedView(R.id.recyclerview1) as RecyclerView, 200)
 
         list1.add(TextItem("   আমরা কেন ধনী একটা ক্লাবকে হারাতে পারবো না ? আমি কখনো একটা টাকার বস্তাকে গোল করতে দেখিনি..."))
         list1.add(TextItem("  90 মিনিটের খেলায় একজন প্লেয়ারের কাছে বল থাকে 3 মিনিট, তাই সবচেয়ে গুরুত্বপূর্ণ হলো, বাকি 87 মিনিটের খেলা, যখন তোমার কাছে বল নেই। তুমি ভালো খেলোয়াড় কিনা, এই সময়টুকুই সেটা ঠিক করে দেয়..."))
@@ -47,7 +47,7 @@ class MotivationFragment : m_2(R.layout.porbo17) {
         DialogHelper.addItems("  যেখানে লক্ষ্য নেই, সেখানে আশাও নেই...", list1, "   আশা হলো অসীম অন্ধকারের মাঝেও আলো চেনার ক্ষমতা।", "  আশা হলো এমন একটি বিশ্বাস, যা মানুষকে অর্জনের দিকে নিয়ে যায়। আশা আর আত্মবিশ্বাস ছাড়া কিছুই সম্ভব নয়।", "  সাফল্যের আগুন একা জ্বলে না। এটা তোমাকে নিজ হাতে জ্বালাতে হয়...!!!")
         (findCachedView(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
         // If l() returns null, no adapter is built and the list is given a null adapter.
-        val adapter = l()?.let { QuoteAdapter(it, list1) }
+        val adapter = activity?.let { QuoteAdapter(it, list1) }
         (findCachedView(R.id.recyclerview1) as RecyclerView).setAdapter(adapter)
 
     }
@@ -59,7 +59,7 @@ class MotivationFragment : m_2(R.layout.porbo17) {
         var view = viewCache[id]
         if (view == null) {
             // While L is null, nothing is looked up or cached and the result is null.
-            val root: View? = L
+            val root: View? = this.view
             if (root != null) {
                 view = root.findViewById<View>(id)
                 if (view != null) {

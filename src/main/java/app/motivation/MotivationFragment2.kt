@@ -37,7 +37,7 @@ class MotivationFragment2 : Fragment(R.layout.porbo18) {
                 recyclerView.recycledViewPool.clear()
 
                 // Create the list of items to be displayed
-                val mHeaderList = ItemListFactory.prepareList(recyclerView, 200)
+                val mHeaderList = ItemListFactory.createList(recyclerView, 200)
 
                 // Add text items
                 mHeaderList.add(TextItem("      সাফল্য হলো 9বার পরে গিয়ে দশম বার উঠে দাঁড়ানো..."))

@@ -30,7 +30,7 @@ class MotivationFragment3 : Fragment(R.layout.porbo6) {
         requireView().findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         // Drops any holders cached in the pool before the new adapter is attached.
         requireView().findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.clear()
-        val arr = ItemListFactory.create(view.findViewById(R.id.recyclerview1), 200)
+        val arr = ItemListFactory.createList(view.findViewById(R.id.recyclerview1), 200)
         // The leading spaces are part of each text as added, so each quote starts with that much
         // blank space.
         arr.add(TextItem("   সামনে এগোনোর জন্য তোমার সব জানার প্রয়োজন নেই, শুধু সামনে পা বাড়াও - একে একে সবই জানতে পারবে।"))

@@ -1,32 +1,32 @@
 package app.motivation
 
 import android.view.View
-import androidx.fragment.app.m_2
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.DialogHelper
 import util.ItemListFactory
 import com.mivavio.banglamotivation.R
 
-class MotivationFragment5 : m_2(R.layout.porbo10) {
-    override fun I() {
-        J = true
+class MotivationFragment5 : Fragment(R.layout.porbo10) {
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
-    override fun Q(view: View) {
-        l()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val layoutManager = LinearLayoutManager(1)
-        layoutManager.j1(LinearLayoutManager.VERTICAL)
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
 
-        L.findViewById<RecyclerView>(R.id.recyclerview1).layoutManager = layoutManager
-        L.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
-        L.findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.b()
+        view.findViewById<RecyclerView>(R.id.recyclerview1).layoutManager = layoutManager
+        view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
+        view.findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.clear()
 
         // The cast fails at once only if the result is not an ArrayList. Element types go
         // unchecked because of erasure, so a non-TextItem entry fails only when it is later read
         // as TextItem.
-        val itemList = ItemListFactory.create(L.findViewById<RecyclerView>(R.id.recyclerview1), 200) as ArrayList<TextItem>
+        val itemList = ItemListFactory.createList(view.findViewById<RecyclerView>(R.id.recyclerview1), 200) as ArrayList<TextItem>
         // These quotes are appended after whatever create already put in the list. Their leading
         // spaces are part of the text.
         itemList.add(TextItem("   এক মিনিটের মূল্য বুঝতে চান ??? তাকে জিজ্ঞাসা করুন, যে ট্রেন মিস করেছিল..."))
@@ -47,12 +47,12 @@ class MotivationFragment5 : m_2(R.layout.porbo10) {
         itemList.add(TextItem("  নিজের প্রতি বিশ্বাস রাখো ! নিজের যোগ্যতার উপর ভরসা রাখো ! নিজের শক্তির উপর বিনয়ী কিন্তু যথেষ্ট আস্থা ছাড়া তুমি সফল বা সুখী হতে পারবে না।"))
 
         // itemList is the second argument, between the first quote and the other three.
-        DialogHelper.appendItems("  চলুন আজকের দিনটাকে আমরা উপসর্গ করি, যাতে আমাদের সন্তানরা কালকের দিনটাকে উপভোগ করতে পারে।", itemList, "  একজন মানুষ অন্য একজন মানুষের নামে তোমার কাছে কিছু বললে তাতে কান দিও না। সবকিছু নিজের হাতে যাচাই করো।", "  যতক্ষণ আমি শ্বাস নিচ্ছি, আমি চেষ্টা করে যাবো। কারণ এখন আমিই সাফল্যের সবচেয়ে বড় উপায়টি জানি; আমি যদি যথেষ্ট চেষ্টা করি, আমি জিতবই...", "  বেশিরভাগ মানুষ তাদের লক্ষ্য পূরণ করতে পারে না। কারণ, তারা লক্ষ্য নিয়ে ঠিকমতো পরিকল্পনা করে এ, এবং নিজের ক্ষমতার উপর পুরোপুরি বিশ্বাস করে না। বিজয়ীরা জানে তারা ঠিক কোথায় পৌঁছতে চায়, এবং কিভাবে পৌঁছাতে চায়...!!!")
+        DialogHelper.addItems("  চলুন আজকের দিনটাকে আমরা উপসর্গ করি, যাতে আমাদের সন্তানরা কালকের দিনটাকে উপভোগ করতে পারে।", itemList, "  একজন মানুষ অন্য একজন মানুষের নামে তোমার কাছে কিছু বললে তাতে কান দিও না। সবকিছু নিজের হাতে যাচাই করো।", "  যতক্ষণ আমি শ্বাস নিচ্ছি, আমি চেষ্টা করে যাবো। কারণ এখন আমিই সাফল্যের সবচেয়ে বড় উপায়টি জানি; আমি যদি যথেষ্ট চেষ্টা করি, আমি জিতবই...", "  বেশিরভাগ মানুষ তাদের লক্ষ্য পূরণ করতে পারে না। কারণ, তারা লক্ষ্য নিয়ে ঠিকমতো পরিকল্পনা করে এ, এবং নিজের ক্ষমতার উপর পুরোপুরি বিশ্বাস করে না। বিজয়ীরা জানে তারা ঠিক কোথায় পৌঁছতে চায়, এবং কিভাবে পৌঁছাতে চায়...!!!")
 
-        L.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
+        view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         // If l() returns null, adapter is null and the RecyclerView ends up with no adapter, so no
         // items are shown.
-        val adapter = l()?.let { QuoteAdapter(it, itemList) }
-        L.findViewById<RecyclerView>(R.id.recyclerview1).adapter = adapter
+        val adapter = activity?.let { QuoteAdapter(it, itemList) }
+        view.findViewById<RecyclerView>(R.id.recyclerview1).adapter = adapter
     }
 }

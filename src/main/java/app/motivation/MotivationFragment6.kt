@@ -74,7 +74,7 @@ class MotivationFragment6 : Fragment(R.layout.porbo12){
 
         factItemList.add(TextItem("  এক বছরের মূল্য বুঝতে চান ??? তাকে জিজ্ঞাসা করুন, যে পরীক্ষায় পাশ করতে পারেনি...."))
 
-        DialogHelper.showDialog(
+        DialogHelper.addItems(
             "  এক মাসের মূল্য বুঝতে চান ??? তাকে জিজ্ঞাসা করুন, যে তার বেতন পায়নি...",
             factItemList,
             "  এক সপ্তাহের মূল্য বুঝতে চান ??? তাকে জিজ্ঞাসা করুন, যে হাসপাতালে ভর্তি ছিল....",

@@ -1,24 +1,24 @@
 package app.motivation
 
 import android.view.View
-import androidx.fragment.app.m_2
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.DialogHelper
 import util.ItemListFactory
 import com.mivavio.banglamotivation.R
 
-class MotivationListFragment2 : m_2(R.layout.porbo16) {
+class MotivationListFragment2 : Fragment(R.layout.porbo16) {
 
-    override fun Q(view: View) {
-        l()
-        val m = LinearLayoutManager(1)
-        m.j1(1)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val m = LinearLayoutManager(activity)
+        m.orientation = 1
         view.findViewById<RecyclerView>(R.id.recyclerview1).setLayoutManager(m)
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
-        view.findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.b()
+        view.findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.clear()
 
-        val itemList = ItemListFactory.createItemList(view.findViewById<RecyclerView>(R.id.recyclerview1), 200)
+        val itemList = ItemListFactory.createList(view.findViewById<RecyclerView>(R.id.recyclerview1), 200)
 
         // The leading spaces differ from item to item and are part of each TextItem's text, so
         // keep them when editing.
@@ -42,14 +42,14 @@ class MotivationListFragment2 : m_2(R.layout.porbo16) {
         itemList.add(TextItem(" জীবনে প্রগতির আশা নিজেকে ভয়, সন্দেহ থেকে দূরে রাখে এবং তার সমাধানের প্রয়াস চালাতে থাকে।"))
         // These four strings go to DialogHelper.show together with itemList rather than being
         // added to the list here.
-        DialogHelper.show(" দ্রুত পরিবর্তনশীল বিশ্বে, ব্যর্থ হওয়ার একটি মাত্র উপায় আছে আর তা হলো ঝুঁকি না নেওয়া...!!!",
+        DialogHelper.addItems(" দ্রুত পরিবর্তনশীল বিশ্বে, ব্যর্থ হওয়ার একটি মাত্র উপায় আছে আর তা হলো ঝুঁকি না নেওয়া...!!!",
             itemList,
             " পা দুটো বেইমানি করলেও ঘাড়ের রগ বাঁকা করে চ্যালেঞ্জ করবো নিজেকেই। শুধু একটা বল করতে চাই জাতীয় ক্রিকেট টিমের হয়ে...",
             " মুক্তি যোদ্ধারা পায়ে গুলি নিয়ে যদি যুদ্ধ করতে পারে, আমি কেন সামান্য সার্জারি নিয়ে বোলিং করতে পারবো না।", "  দারিদ্র, বেকারত্ব ও কার্বন নিঃসরণ শুন্যের পর্যায়ে থাকবে - এমন একটি বিশ্বের কথা কল্পনা করো। দেখবে একসময় তা সত্যি হয়ে যাবে।")
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         // If l() returns null, no QuoteAdapter is built and the RecyclerView gets a null adapter,
         // so it shows no items.
-        val adapter = l()?.let { QuoteAdapter(it, itemList) }
+        val adapter = activity?.let { QuoteAdapter(it, itemList) }
         view.findViewById<RecyclerView>(R.id.recyclerview1).adapter = adapter
     }
 }

@@ -1,8 +1,10 @@
 package app.motivation;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mivavio.banglamotivation.NativePage;
 
-public final class NativePageCallback implements q2.b_2 {
+public final class NativePageCallback implements OnInitializationCompleteListener {
     /**
      * A single shared instance; the class holds no state.
      */
@@ -12,7 +14,7 @@ public final class NativePageCallback implements q2.b_2 {
      * The event is not acted on.
      */
     @Override
-    public final void a(q2.a_2 event) {
+    public final void onInitializationComplete(InitializationStatus event) {
         int flag = NativePage.DEFAULT_FLAG;
     }
 }

@@ -1,15 +1,17 @@
 package app.motivation;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mivavio.banglamotivation.MainActivity;
 
 /**
  * One shared instance that ignores every status it receives.
  */
-public final class NoOpAdCallback implements q2.b_2 {
+public final class NoOpAdCallback implements OnInitializationCompleteListener {
     public static final NoOpAdCallback instance = new NoOpAdCallback();
 
     @Override
-    public final void a(q2.a_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int defaultFlag = MainActivity.DEFAULT_FLAG;
     }
 }

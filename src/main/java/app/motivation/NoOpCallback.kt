@@ -1,10 +1,12 @@
 package app.motivation
 
+import com.google.android.gms.ads.VideoController
+
 /**
  * a() has an empty body, so calling it has no effect.
  */
-class NoOpCallback : l2.p_2.a_2() {
-    override fun a() {
+class NoOpCallback : VideoController.VideoLifecycleCallbacks() {
+    override fun onVideoEnd() {
         // No-op: do nothing
     }
 }

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the fragment chosen by {@code index} when clicked.
  */
@@ -29,18 +31,18 @@ public final class PrimaryNavClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The fragment is swapped in first, then the container is shown (0 is
                 // View.VISIBLE) and the linear layout removed (8 is View.GONE), so the layout
                 // never shows an empty container.
-                mainActivity.showFragment(new HomeFragment());
+                mainActivity.showFragment(new TipsFragment());
                 ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
                 ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
                 int flag2 = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 mainActivity2.showFragment(new QuotesFragment5());
                 ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
                 ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);

@@ -1,14 +1,15 @@
 package app.motivation
 
+import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.m_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.ItemListFactory
 import util.DialogHelper
 import com.mivavio.banglamotivation.R
 
-class QuoteListFragment : m_2(R.layout.porbo19) {
+class QuoteListFragment : Fragment(R.layout.porbo19) {
 
     // Views already looked up, keyed by id; cleared when the view is destroyed.
     var viewCache = LinkedHashMap<Int, View>()
@@ -17,22 +18,21 @@ class QuoteListFragment : m_2(R.layout.porbo19) {
      * Clearing after super keeps findCachedViewById from handing back views from an earlier layout
      * when a new view is created.
      */
-    override fun I() {
-        super.I()
+    override fun onDestroyView() {
+        super.onDestroyView()
         viewCache.clear()
     }
 
-    override fun Q(view: View) {
-        l()
-        (findCachedViewById(R.id.recyclerview1) as RecyclerView).layoutManager = LinearLayoutManager(1).apply {
-            j1(1)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (findCachedViewById(R.id.recyclerview1) as RecyclerView).layoutManager = LinearLayoutManager(activity).apply {
+            orientation = 1
         }
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
-        (findCachedViewById(R.id.recyclerview1) as RecyclerView).recycledViewPool.b()
+        (findCachedViewById(R.id.recyclerview1) as RecyclerView).recycledViewPool.clear()
 
         // Every add below goes into this list before it reaches the adapter.
-        val _itemList = ItemListFactory.createItemList(findCachedViewById(R.id.recyclerview1) as RecyclerView, 200)
+        val _itemList = ItemListFactory.createList(findCachedViewById(R.id.recyclerview1) as RecyclerView, 200)
 
         // Leading spaces are part of each quote string and are kept as written.
         _itemList.add(TextItem("     বৃষ্টির সময়ে সমস্ত পাখিরা আশ্রয়ের খোঁজ করতে থাকে কিন্তু ঈগল আকাশের এতই উপর দিয়ে উড়ে যায় যে বৃষ্টি তাকে একফোঁটা ছুতেও পারে না - সেই রকমই জীবনে সমস্যা আসা একটি সাধারণ ব্যাপার, যেখানে আপনার মনোভাবই সমস্ত পার্থক্যের সৃষ্টি করতে পারে।"))
@@ -55,11 +55,11 @@ class QuoteListFragment : m_2(R.layout.porbo19) {
 
         // This runs before the adapter is set, so whatever show does with _itemList happens before
         // QuoteAdapter receives the list.
-        DialogHelper.show("  পৃথিবীতে কোনো মেয়েই ছয়টা গাড়ির মালিক ছেড়ে সিক্স প্যাক ওয়ালা ছেলেদের সাথে যাবে না, তাই জিমে যাওয়া বন্ধ করে কাজে যাও।", _itemList, "   তুমি যদি তোমার সময়ের মূল্য না দাও, তবে অন্যরাও দেবে না। নিজের সময় ও প্রতিভাকে বাজে বিষয়ে নষ্ট করা বন্ধ করো। তাহলেই সফল হবে।", "   সাধারণ মানুষ যতক্ষণ ভালো লাগে, ততক্ষণ কাজ করে। আর অসাধারণ সফল মানুষের ভালো না লাগলেও যতক্ষণ না কাজ শেষ হয়, ততক্ষণ কাজ করা বন্ধ করে না...", "   আমি কোনো কঠিন কাজ করার জন্য সবসময় একজন অলস ব্যক্তিকে পছন্দ করবো, কারণ সে ওই কাজটি করার একটি সহজ উপায় বের করবে।")
+        DialogHelper.addItems("  পৃথিবীতে কোনো মেয়েই ছয়টা গাড়ির মালিক ছেড়ে সিক্স প্যাক ওয়ালা ছেলেদের সাথে যাবে না, তাই জিমে যাওয়া বন্ধ করে কাজে যাও।", _itemList, "   তুমি যদি তোমার সময়ের মূল্য না দাও, তবে অন্যরাও দেবে না। নিজের সময় ও প্রতিভাকে বাজে বিষয়ে নষ্ট করা বন্ধ করো। তাহলেই সফল হবে।", "   সাধারণ মানুষ যতক্ষণ ভালো লাগে, ততক্ষণ কাজ করে। আর অসাধারণ সফল মানুষের ভালো না লাগলেও যতক্ষণ না কাজ শেষ হয়, ততক্ষণ কাজ করা বন্ধ করে না...", "   আমি কোনো কঠিন কাজ করার জন্য সবসময় একজন অলস ব্যক্তিকে পছন্দ করবো, কারণ সে ওই কাজটি করার একটি সহজ উপায় বের করবে।")
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
         // If l() returns null, adapter is null and the list gets no adapter.
-        val adapter = l()?.let { QuoteAdapter(it, _itemList) }
+        val adapter = activity?.let { QuoteAdapter(it, _itemList) }
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).adapter = adapter
     }
 
@@ -70,7 +70,7 @@ class QuoteListFragment : m_2(R.layout.porbo19) {
      */
     fun findCachedViewById(id: Int): View? {
         viewCache[id]?.let { return it }
-        val view = L?.findViewById<View>(id) ?: return null
+        val view = this.view?.findViewById<View>(id) ?: return null
         viewCache[id] = view
         return view
     }

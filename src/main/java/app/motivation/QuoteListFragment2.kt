@@ -32,13 +32,13 @@ class QuoteListFragment2 : Fragment(R.layout.porbo5) {
         val mLayoutManager: LinearLayoutManager
 
         mLayoutManager = LinearLayoutManager(activity)
-        mLayoutManager.j1(1)
+        mLayoutManager.orientation = 1
 
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).layoutManager = mLayoutManager
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
-        (findCachedViewById(R.id.recyclerview1) as RecyclerView).recycledViewPool.b()
+        (findCachedViewById(R.id.recyclerview1) as RecyclerView).recycledViewPool.clear()
 
 
         // The quotes below are appended to whatever list the factory returns, so they appear after

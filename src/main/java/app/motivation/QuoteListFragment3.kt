@@ -31,7 +31,7 @@ class QuoteListFragment3 : Fragment(R.layout.porbo11) {
         // Discards any cached item views before an adapter is attached.
         requireView().findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.clear()
 
-        val itemList = ItemListFactory.newItemList(
+        val itemList = ItemListFactory.createList(
             requireView().findViewById<RecyclerView>(R.id.recyclerview1),
             200
         )
@@ -56,7 +56,7 @@ class QuoteListFragment3 : Fragment(R.layout.porbo11) {
 
         // Runs after the sixteen quotes are added and before the adapter is attached, so it
         // receives the filled list.
-        DialogHelper.configure(
+        DialogHelper.addItems(
             " বেশিরভাগ মানুষই সফল হওয়ার আগে মুহূর্তে হাল ছেড়ে দেয়। খেলার একদম শেষ মুহূর্তে, টাচ লাইনের এক পা আগে তারা হার মেনে নেয়...",
             itemList,
             " ক্ষুদ্র ক্ষুদ্র জিনিসকে এক করলে তা বিরাট কিছুতে পরিণত হয়। ফোটা ফোটা পানি দিয়েই প্রলয়ংকরী বন্যা সৃষ্টি হয়।",

@@ -53,7 +53,7 @@ class QuotesFragment : Fragment(R.layout.porbo14) {
 
         // Called after the sixteen quotes are added and before the adapter is built, so the
         // adapter gets the list as it stands after this call.
-        DialogHelper.show(" সফল হওয়ার চেষ্টা করার বদলে দক্ষ হওয়ার চেষ্টা করো। সাফল্য এমনিই আসবে।", quotes, "  সাফল্য ঘটে না, তাকে ঘটাতে হয়।", " পৃথিবীতে এমন কোনো হতাশা আসেনি যা আশাকে পরাজিত করতে পারে।", "  যতক্ষণ জীবন আছে, ততক্ষণ আশা আছে।")
+        DialogHelper.addItems(" সফল হওয়ার চেষ্টা করার বদলে দক্ষ হওয়ার চেষ্টা করো। সাফল্য এমনিই আসবে।", quotes, "  সাফল্য ঘটে না, তাকে ঘটাতে হয়।", " পৃথিবীতে এমন কোনো হতাশা আসেনি যা আশাকে পরাজিত করতে পারে।", "  যতক্ষণ জীবন আছে, ততক্ষণ আশা আছে।")
 
         requireView().findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         // Null when the fragment has no activity, and a null adapter leaves the list showing

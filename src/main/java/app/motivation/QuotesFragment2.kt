@@ -32,7 +32,7 @@ class QuotesFragment2 : Fragment(R.layout.porbo20) {
 
         // Items are added in display order; the adapter is built from this list only after all
         // additions.
-        val itemList = ItemListFactory.createItemList(requireView().findViewById<RecyclerView>(R.id.recyclerview1), 200)
+        val itemList = ItemListFactory.createList(requireView().findViewById<RecyclerView>(R.id.recyclerview1), 200)
         // Leading spaces are part of each quote string.
         itemList.add(TextItem("     নিজেকে কখনো ছোট করে দেখো না, তাহলে তোমার নিজের আত্মাই মরে যাবে। আত্মা মরে গেলে মানুষ স্বপ্ন দেখতে ভুলে যায়। আর স্বপ্ন ছাড়া মানুষ কখনো বেঁচে থাকতে পারে না।"))
         itemList.add(TextItem("   1000 বার বল জাগল করাটা স্কিল না, প্র্যাকটিস করলে যে কেউ করতে পারবে, তার পর সার্কাসেও কাজ করতে পারবে। আসল স্কিল হলো এক টাচে বলটা পাস করা, আর টিমমেটের দান পায়ে ফেলা।"))
@@ -53,7 +53,7 @@ class QuotesFragment2 : Fragment(R.layout.porbo20) {
 
         // The dialog gets the same itemList instance that the adapter receives below, before the
         // adapter is attached.
-        DialogHelper.showDialog(
+        DialogHelper.addItems(
             "  সত্য কথা বলা এবং সুন্দর করে লেখা অভ্যাসের উপর নির্ভর করে।",
             itemList,
             "  জ্ঞানী লোকেরা আমাকে এই বলে সতর্ক করে যে, জীবন হচ্ছে পদ্মপাতার জলের মতো।",

@@ -31,7 +31,7 @@ class QuotesFragment3 : Fragment(R.layout.porbo2) {
 
             // Every item is added before the adapter is attached, so the adapter sees the full
             // list from the start.
-            val _data = ItemListFactory.create(requireView().findViewById<RecyclerView>(R.id.recyclerview1), 200)
+            val _data = ItemListFactory.createList(requireView().findViewById<RecyclerView>(R.id.recyclerview1), 200)
             
     
 
@@ -55,7 +55,7 @@ class QuotesFragment3 : Fragment(R.layout.porbo2) {
             
             
 
-        DialogHelper.show(" যে মন খুলে হাসতে পারে না, সেই পৃথিবীতে সবচেয়ে অসুখী।",_data,
+        DialogHelper.addItems(" যে মন খুলে হাসতে পারে না, সেই পৃথিবীতে সবচেয়ে অসুখী।",_data,
         " আপনি যদি গরিব হয়ে জন্ম নেন তাহলে এটা আপনার দোষ নয়, কিন্তু যদি গরিব থেকেই মারা যান তবে সেটা আপনার দোষ।",
         " নিজের হাতের উপার্জিত একটি রুটি, অন্যের দয়ায় দেওয়া কোরমা পোলাওয়ের চাইতেও উত্তম।",
         "  আমরা ভাবি দেশে যত ছেলে পাশ হচ্ছে তত শিক্ষার বিস্তার হচ্ছে। পাশ করা আর শিক্ষিত হওয়া এক বস্তু নয়, এ সত্য স্বীকার করতে আমরা কুন্ঠিত হই।")

@@ -1,17 +1,20 @@
 package app.motivation
 
-import a.a_2
-import a.b_2
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mivavio.banglamotivation.R
+import util.DialogHelper
+import util.ItemListFactory
+import app.motivation.TextItem as QuoteItem
 
 /**
  * Shows the quote list in recyclerview1 of layout porbo3; all views are looked up through
  * findCachedViewById.
  */
-class QuotesFragment4 : androidx.fragment.app.m_2(R.layout.porbo3) {
+class QuotesFragment4 : Fragment(R.layout.porbo3) {
 
     // Views already looked up, keyed by id
     val viewCache = LinkedHashMap<Int, View>()
@@ -20,20 +23,19 @@ class QuotesFragment4 : androidx.fragment.app.m_2(R.layout.porbo3) {
      * Clearing the cache makes later lookups go back to L instead of returning views found before
      * this call.
      */
-    override fun I() {
-        J = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         viewCache.clear()
     }
 
-    override fun Q(view: View) {
-        l()
-        val linearLayoutManager = LinearLayoutManager(1)
-        linearLayoutManager.j1(1)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val linearLayoutManager = LinearLayoutManager(activity)
+        linearLayoutManager.orientation = 1
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setLayoutManager(linearLayoutManager)
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
-        (findCachedViewById(R.id.recyclerview1) as RecyclerView).getRecycledViewPool().b()
-        val listitems = a_2.g(findCachedViewById(R.id.recyclerview1) as RecyclerView, 200)
+        (findCachedViewById(R.id.recyclerview1) as RecyclerView).getRecycledViewPool().clear()
+        val listitems = ItemListFactory.createList(findCachedViewById(R.id.recyclerview1) as RecyclerView, 200)
 
         // The leading spaces are part of each quote's text.
         listitems.add(QuoteItem("     যে পরিশ্রমী সে অন্যের সহানুভূতির প্রত্যাশী নয়।"))
@@ -53,7 +55,7 @@ class QuotesFragment4 : androidx.fragment.app.m_2(R.layout.porbo3) {
         listitems.add(QuoteItem("  সৎ লোক সাতবার বিপদে পড়লে আবার ওঠে, কিন্তু অসৎ লোক বিপদে পড়লে একবারে নৃপাত হয়।"))
         listitems.add(QuoteItem("  ঝগড়া চরমে পৌঁছানোর আগেই ক্ষান্ত হও।"))
 
-        b_2.b("  আল্লাহর ভয় মানুষকে সকল ভয় থেকে মুক্তি দেয়।", listitems,
+        DialogHelper.addItems("  আল্লাহর ভয় মানুষকে সকল ভয় থেকে মুক্তি দেয়।", listitems,
             "   সত্য একবার বলতে হয়, সত্য বার বার বললে মিথ্যার মতো শোনায়। মিথ্যা বার বার বলতে হয়; মিথ্যা বার বার বললে সত্য বলে মনে হয়।",
             "   বাঁচার মতো বাঁচতে জানলে জীবনটা অসম্ভব রোমাঞ্চকর একটি অভিযান, আর একদম ঝুঁকিহীন জীবন সে তো মুরগির খোঁয়াড়ে ধুঁকে ধুঁকে টিকে থাকা।",
             "  জীবনকে ভালোবাসুন। ভালোবাসতে ভালোবাসুন। ভালোবাসায় কিছু উন্মাদনা থাকবেই। কিন্তু সব উন্মাদনায় কিছু আন্তরিকতা মিশে থাকে।"
@@ -61,7 +63,7 @@ class QuotesFragment4 : androidx.fragment.app.m_2(R.layout.porbo3) {
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
         // When l() returns null no adapter is built, and setAdapter(null) leaves the list empty.
-        val quoteAdapter = l()?.let { QuoteAdapter(it, listitems) }
+        val quoteAdapter = activity?.let { QuoteAdapter(it, listitems) }
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setAdapter(quoteAdapter)
     }
 
@@ -72,7 +74,7 @@ class QuotesFragment4 : androidx.fragment.app.m_2(R.layout.porbo3) {
     fun findCachedViewById(id: Int): View? {
         var view = viewCache[id]
         if (view == null) {
-            val root: View = L ?: return null
+            val root: View = this.view ?: return null
             view = root.findViewById<View>(id)
             if (view != null) {
                 viewCache[id] = view

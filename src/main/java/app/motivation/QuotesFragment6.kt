@@ -1,33 +1,33 @@
 package app.motivation
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.ItemListFactory
-import androidx.fragment.app.m_2
+import androidx.fragment.app.Fragment
 import com.mivavio.banglamotivation.R
 
-class QuotesFragment6 : m_2(R.layout.porbo7) {
+class QuotesFragment6 : Fragment(R.layout.porbo7) {
 
-    override fun I() {
-        super.I()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 
-    override fun Q(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Passed to ItemListFactory.create together with the RecyclerView; nothing else in this
         // method reads it.
         val IFH = 200
 
-        l()
         // The layout manager is attached here, before the list is filled and before the adapter is
         // set at the end of the method.
-        val _layoutManager1 = LinearLayoutManager(1)
-        _layoutManager1.j1(1)
+        val _layoutManager1 = LinearLayoutManager(activity)
+        _layoutManager1.orientation = 1
         view.findViewById<RecyclerView>(R.id.recyclerview1).setLayoutManager(_layoutManager1)
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
-        view.findViewById<RecyclerView>(R.id.recyclerview1).getRecycledViewPool().b()
-        val itemList = ItemListFactory.create(view.findViewById<RecyclerView>(R.id.recyclerview1), IFH)
+        view.findViewById<RecyclerView>(R.id.recyclerview1).getRecycledViewPool().clear()
+        val itemList = ItemListFactory.createList(view.findViewById<RecyclerView>(R.id.recyclerview1), IFH)
         // Quotes appear in the order they are added here. The numeric suffixes on the local names
         // are out of sequence and have gaps, so they say nothing about position.
         run {
@@ -75,7 +75,7 @@ class QuotesFragment6 : m_2(R.layout.porbo7) {
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         // When l() returns null, no adapter is built, setAdapter below receives null, and the list
         // shows nothing.
-        val recyclerViewAdapter = l()?.let { act -> QuoteAdapter(act, itemList) }
+        val recyclerViewAdapter = activity?.let { act -> QuoteAdapter(act, itemList) }
 
         view.findViewById<RecyclerView>(R.id.recyclerview1).setAdapter(recyclerViewAdapter)
     }

@@ -1,14 +1,15 @@
 package app.motivation
 
 import android.view.View
-import androidx.fragment.app.m_2
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.DialogHelper
 import util.ItemListFactory
 import com.mivavio.banglamotivation.R
 
-class QuotesFragment7 : m_2(R.layout.porbo9) {
+class QuotesFragment7 : Fragment(R.layout.porbo9) {
 
     /**
      * Keyed by view id, but only the recyclerview1 key is ever written by findCachedViewById.
@@ -19,23 +20,22 @@ class QuotesFragment7 : m_2(R.layout.porbo9) {
      * Dropping the cached views means the next lookup goes back to the current root L instead of
      * returning a view from an earlier layout.
      */
-    override fun I() {
-        J = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         viewCache.clear()
     }
 
-    override fun Q(view: View) {
-        l()
-        val layoutManager = LinearLayoutManager(1)
-        layoutManager.j1(1)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = 1
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).layoutManager = layoutManager
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
-        (findCachedViewById(R.id.recyclerview1) as RecyclerView).getRecycledViewPool().b()
+        (findCachedViewById(R.id.recyclerview1) as RecyclerView).getRecycledViewPool().clear()
 
         // Every item added below, and those added by DialogHelper.addItems, end up in this one
         // list. The adapter receives it unchanged.
-        val allQuotesItems = ItemListFactory.newList(findCachedViewById(R.id.recyclerview1) as RecyclerView, 200)
+        val allQuotesItems = ItemListFactory.createList(findCachedViewById(R.id.recyclerview1) as RecyclerView, 200)
 
         // The leading spaces are part of each quote's shown text.
         allQuotesItems.add(TextItem("  সাধারণ মানুষ তাদের ক্ষমতার 25% দিয়ে কাজ করে। যারা 50% এর বেশি কাজে লাগায় পৃথিবী তাদের স্যালুট করে। যারা 100% দিয়ে কাজ করে পৃথিবী তাদের সামনে মাথা নত করে...!!!"))
@@ -61,7 +61,7 @@ class QuotesFragment7 : m_2(R.layout.porbo9) {
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
 
         // The adapter is only created while the fragment is attached to an activity.
-        val context = l()
+        val context = activity
         val adapter = if (context != null) QuoteAdapter(context, allQuotesItems) else null
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).adapter = adapter
@@ -75,7 +75,7 @@ class QuotesFragment7 : m_2(R.layout.porbo9) {
         // A miss stores nothing, so every later call tries findViewById again until the root L
         // exists and holds recyclerview1.
         if (view == null) {
-            val root = L
+            val root = this.view
             if (root != null) {
                 view = root.findViewById<View>(R.id.recyclerview1)
                 // Only a found view is cached. When L is null or the lookup fails, the method

@@ -5,42 +5,48 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentContainerView
 import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class SecondAdScreenLauncher(
     val activity: MainActivity,
-    val adRequest: l2.e_2
-) : androidx.activity.result.c_2() {
+    val adRequest: AdRequest
+) : FullScreenContentCallback() {
 
     /**
      * Same steps as FirstAdScreenLauncher, but opens RewardFragment and loads the next ad through
      * SecondAdLoadCallback.
      */
-    override fun h() {
+    override fun onAdDismissedFullScreenContent() {
         // Show the next screen and load another ad
-        val fragment = RewardFragment()
+        val fragment = QuotesFragment()
         activity.showFragment(fragment)
         activity.findViewById<FragmentContainerView>(R.id.fragmentContainer).visibility = View.VISIBLE
         activity.findViewById<LinearLayout>(R.id.linear).visibility = View.GONE
-        v2.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, SecondAdLoadCallback(activity))
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, SecondAdLoadCallback(activity))
     }
     /**
      * Leaves no ad set until SecondAdLoadCallback receives one.
      */
-    override fun l(adError: l2.a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null
     }
 
-    override fun o() {
+    override fun onAdShowedFullScreenContent() {
         activity.interstitialAd = null
     }
 
-    class SecondAdLoadCallback(val activity: MainActivity) : v2.b_2() {
-        override fun n(ad: Any?) {
+    class SecondAdLoadCallback(val activity: MainActivity) : InterstitialAdLoadCallback() {
+        override fun onAdLoaded(ad: InterstitialAd) {
             // A null ad clears the field; a non-null ad of another type throws.
-            activity.interstitialAd = ad as v2.a_2? // Set the interstitial ad
+            activity.interstitialAd = ad as InterstitialAd? // Set the interstitial ad
         }
 
-        override fun k(loadEroor: l2.i_2) {
+        override fun onAdFailedToLoad(loadEroor: LoadAdError) {
             activity.interstitialAd = null // Reset the interstitial ad
         }
     }

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always opens QuotesFragment, with no ad check and no change to retryCount.
  */
@@ -22,7 +24,7 @@ public final class ShowFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = activity;
         int defaultFlag = MainActivity.DEFAULT_FLAG;
-        a.e_2.j(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // After the fragment is set, the container becomes VISIBLE (0) and the linear layout GONE
         // (8).
         mainActivity.showFragment(new QuotesFragment());

@@ -2,31 +2,31 @@ package app.motivation
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.result.c_2
+import com.google.android.gms.ads.FullScreenContentCallback
 import androidx.fragment.app.FragmentContainerView
 import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
-import l2.AdError
-import l2.AdRequest
-import l2.LoadAdError
-import v2.InterstitialAd
-import v2.InterstitialAdLoadCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * The o and l overrides shown both clear activity.interstitialAd.
  */
 class StartupAdHandler(private val activity: MainActivity, private val adRequest: AdRequest) :
-    c_2() {
-    override fun o() {
+    FullScreenContentCallback() {
+    override fun onAdShowedFullScreenContent() {
         activity.interstitialAd = null
     }
 
-    override fun l(adError: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null
     }
 
     // Opens the list screen and preloads the next interstitial
-    override fun h() {
+    override fun onAdDismissedFullScreenContent() {
         // The fragment is shown first, then the container is made visible and the linear view
         // hidden.
         activity.showFragment(MotivationListFragment2())

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 opens QuoteListFragment with no ad check. Any other mode leaves the app for an external
  * page.
@@ -29,7 +31,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = activity;
                 int defaultFlag = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showFragment(new QuoteListFragment());
                 ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
                 ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
@@ -37,7 +39,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity2 = activity;
                 int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // If no installed app handles ACTION_VIEW for this URI, startActivity throws
                 // ActivityNotFoundException, which nothing here catches.
                 mainActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher&hl=en")));

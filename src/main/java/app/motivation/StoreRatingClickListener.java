@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens a fragment for indexes 0 and 1, otherwise the app's store page.
  */
@@ -33,7 +35,7 @@ public final class StoreRatingClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showFragment(new MotivationFragment2());
                 ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
                 ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
@@ -41,7 +43,7 @@ public final class StoreRatingClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity2 = this.activity;
                 int flag2 = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // This shows the same fragment type that LessonAdClickListener opens for index 0,
                 // but with no ad counting.
                 mainActivity2.showFragment(new QuotesFragment3());
@@ -52,7 +54,7 @@ public final class StoreRatingClickListener implements View.OnClickListener {
                 // Here the activity is used only as a Context to start the external intent.
                 Context context = this.activity;
                 int flag3 = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // The market: URI is tried first. ActivityNotFoundException means no installed app
                 // handles it. An exception from the web fallback is not caught and leaves onClick.
                 try {

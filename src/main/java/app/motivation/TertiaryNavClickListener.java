@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the fragment chosen by {@code index} when clicked.
  */
@@ -29,7 +31,7 @@ public final class TertiaryNavClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Each click shows a fresh instance. The container is then made VISIBLE (0) and
                 // the linear layout GONE (8) so that only the fragment shows.
                 mainActivity.showFragment(new MotivationFragment6());
@@ -39,7 +41,7 @@ public final class TertiaryNavClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity2 = this.activity;
                 int flag2 = MainActivity.DEFAULT_FLAG;
-                a.e_2.j(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 mainActivity2.showFragment(new QuotesFragment7());
                 ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
                 ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.ItemListFactory
 import com.mivavio.banglamotivation.R
+import app.motivation.TextItem as QuoteItem
 
 class TipsFragment : Fragment(R.layout.porbo1) {
     /**
@@ -32,11 +33,11 @@ class TipsFragment : Fragment(R.layout.porbo1) {
         // Every findViewCached(R.id.recyclerview1) cast below throws if porbo1 lacks that id,
         // because a null result cannot be cast to RecyclerView.
         val lLayout = LinearLayoutManager(activity)
-        lLayout.j1(LinearLayoutManager.VERTICAL)
+        lLayout.orientation = LinearLayoutManager.VERTICAL
         (findViewCached(R.id.recyclerview1) as RecyclerView).layoutManager = lLayout
 
         (findViewCached(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
-        (findViewCached(R.id.recyclerview1) as RecyclerView).recycledViewPool.b()
+        (findViewCached(R.id.recyclerview1) as RecyclerView).recycledViewPool.clear()
         val ItemPoolforAdapter1 = ItemListFactory.createList(findViewCached(R.id.recyclerview1) as RecyclerView, 200)
 
 

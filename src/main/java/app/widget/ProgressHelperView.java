@@ -5,13 +5,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.R;
 
 /**
  * Constraint helper that holds a progress value and resolves its referenced views.
  */
 public final class ProgressHelperView
-        extends androidx.constraintlayout.widget.a_2
+        extends ConstraintHelper
         implements d_2.c_2 {
     /**
      * Stored exactly as passed to setProgress; no range is enforced.
@@ -28,12 +30,12 @@ public final class ProgressHelperView
     }
 
     @Override
-    public final void i(AttributeSet attr) {
-        super.i(attr);
+    public final void init(AttributeSet attr) {
+        super.init(attr);
         if (attr != null) {
             // Only styleable indexes 1 and 0 are read, into flagOne and flagZero; other indexes
             // are ignored. Each flag keeps its current value when the attribute has no boolean.
-            TypedArray a = getContext().obtainStyledAttributes(attr, i.d_2.y);
+            TypedArray a = getContext().obtainStyledAttributes(attr, R.styleable.MotionHelper);
             int N = a.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attribute = a.getIndex(i);
@@ -65,23 +67,15 @@ public final class ProgressHelperView
         float fl = progress;
         this.progress = fl;
         View[] viewArr = null;
-        if (this.i_3 > 0) {
+        if (this.mCount > 0) {
             // With a positive count the parent is cast to ConstraintLayout, so any other parent
             // throws ClassCastException.
             ConstraintLayout cl = (ConstraintLayout) getParent();
-            View[] tmp = this.n;
             // The array is reallocated only when it is absent or its length differs from the
             // count. Otherwise the same array is refilled in place.
-            if (tmp == null || tmp.length != this.i_3) {
-                this.n = new View[this.i_3];
-            }
-            for (int i = 0; i < this.i_3; i++) {
-                this.n[i] = cl.d(this.h[i]);
-            }
-
-            viewArr = this.n;
+            viewArr = getViews(cl);
             // referencedViews is the same array instance, so a later refill changes what it holds.
-            this.referencedViews = this.n;
+            this.referencedViews = viewArr;
             for (View i : viewArr) {
             }
         } else {

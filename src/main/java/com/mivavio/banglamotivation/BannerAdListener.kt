@@ -2,7 +2,7 @@ package com.mivavio.banglamotivation
 
 import android.view.View
 import android.widget.RelativeLayout
-import com.mivavio.banglamotivation.AdListener
+import com.google.android.gms.ads.AdListener
 
 class BannerAdListener(
     val layout: RelativeLayout,
@@ -11,7 +11,7 @@ class BannerAdListener(
     /**
      * Swaps the given layout for the banner. adView is lateinit, so it must already be assigned.
      */
-    override fun d() {
+    override fun onAdLoaded() {
         layout.visibility = View.GONE
         activity.adView.visibility = View.VISIBLE
     }

@@ -23,11 +23,8 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import components.ConsentComponent
-import consent.ConsentContext
-import consent.ConsentHolder
-import consent.ConsentManager
-import f.b0_2
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.motivation.AdRequestFragmentClickListener
 import app.motivation.AdRequestHomeClickListener
 import app.motivation.AdRequestResultClickListener
@@ -50,9 +47,7 @@ import app.motivation.SplashAdClickListener
 import app.motivation.StoreLinkClickListener
 import app.motivation.StoreRatingClickListener
 import app.motivation.TertiaryNavClickListener
-import providers.ConsentProvider
 import rating.RatingClickListener
-import status.ConsentStatus
 
 class MainActivity : AppCompatActivity() {
 
@@ -73,6 +68,7 @@ class MainActivity : AppCompatActivity() {
             findViewById(id) ?: return null
         }
     }
+    @JvmField
     val requestCode = 100
 
     /**
@@ -81,17 +77,20 @@ class MainActivity : AppCompatActivity() {
      */
     lateinit var adView: AdView
     /**
-     * Set in onCreate. The cast there throws rather than storing null, so after onCreate this is
-     * non-null.
+     * Set in onCreate, so after onCreate this is non-null.
      */
-    var consentManager: ConsentManager? = null
+    @JvmField
+    var consentManager: AppUpdateManager? = null
     /**
      * Null until the asynchronous load succeeds, and null again after a failed load, so every
      * reader must check it.
      */
+    @JvmField
     var interstitialAd: InterstitialAd? = null
 
+    @JvmField
     var retryCount = 0
+    @JvmField
     var maxRetries = 3
 
 
@@ -123,29 +122,13 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         // Set up the action bar
-        (supportActionBar!! as b0_2).e.l()
-        MobileAds.a(this@MainActivity) {}
+        supportActionBar!!.hide()
+        MobileAds.initialize(this@MainActivity) {}
 
-        // The component is created once and shared
-        val consentComponent = synchronized(ConsentHolder::class.java) {
-            // Checked while holding the class lock, so concurrent first calls create exactly one
-            // component and later activities reuse it.
-            if (ConsentHolder.component == null) {
-                // The component is held process-wide and outlives this activity. The application
-                // context is used when present; the activity only if that is null.
-                val context = applicationContext ?: this
-                val consentContext = ConsentContext(context)
-                ConsentHolder.component = ConsentComponent(consentContext)
-            }
-            ConsentHolder.component
-        }
-
-        // Both casts throw if the provider returns another type or null, so consentManager is
-        // non-null from here on.
-        consentManager = (consentComponent.provider as ConsentProvider).get() as ConsentManager
+        consentManager = AppUpdateManagerFactory.create(this)
         // Consent is requested here and again in onResume. A fresh launch therefore sends two
         // requests, each with a different callback.
-        consentManager?.consentInfo()?.requestUpdate(ConsentStatus.DEFAULT, AdResultCallback(this))
+        consentManager?.appUpdateInfo?.addOnSuccessListener(AdResultCallback(this))
 
         // A second copy of activity_main is inflated and validated. It replaces the tree set at
         // the top of onCreate.
@@ -435,8 +418,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        consentManager?.consentInfo()?.requestUpdate(
-            ConsentStatus.DEFAULT,
+        consentManager?.appUpdateInfo?.addOnSuccessListener(
             e0_2(this)
         )
     }

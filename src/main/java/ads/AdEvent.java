@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * An event handed to an EventListener.
+ */
+public interface AdEvent {
+}

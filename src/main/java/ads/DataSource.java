@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * A source of ad data.
+ */
+public interface DataSource {
+}

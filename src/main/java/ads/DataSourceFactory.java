@@ -1,0 +1,6 @@
+package ads;
+
+public interface DataSourceFactory {
+
+    DataSource createDataSource();
+}

@@ -1,0 +1,6 @@
+package ads;
+
+public interface EventListener {
+
+    void onEvent(AdEvent event);
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * One listener of a ListenerSet.
+ */
+public final class ListenerEntry {
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * A set of listeners.
+ */
+public final class ListenerSet {
+}

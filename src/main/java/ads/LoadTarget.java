@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * What an ad is loaded into.
+ */
+public final class LoadTarget {
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The configuration a LoadedAd was loaded with.
+ */
+public final class LoadedAdConfig {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * How a request's result is displayed, as carried by its settings.
+ */
+public interface DisplayMode {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Configuration a request component is built with.
+ */
+public interface RequestConfig {
+}

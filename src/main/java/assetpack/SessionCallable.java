@@ -1,0 +1,9 @@
+package assetpack;
+
+/**
+ * Work run against a SessionManager; call() reports whether it applied.
+ */
+public interface SessionCallable {
+
+    Object call();
+}

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Credential carried by a request's settings.
+ */
+public interface Token {
+}

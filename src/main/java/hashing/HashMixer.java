@@ -1,0 +1,16 @@
+package hashing;
+
+/**
+ * Spreads the bits of a hash code so that nearby codes land far apart in a power-of-two table.
+ */
+public final class HashMixer {
+    private static final int C1 = 0xcc9e2d51;
+    private static final int C2 = 0x1b873593;
+
+    private HashMixer() {
+    }
+
+    public static int mix(int hashCode) {
+        return C2 * Integer.rotateLeft(hashCode * C1, 15);
+    }
+}

@@ -1,0 +1,30 @@
+package rating;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import app.motivation.FirstScreenFragment;
+import com.mivavio.banglamotivation.MainActivity;
+import com.mivavio.banglamotivation.R;
+
+/**
+ * Opens FirstScreenFragment (the thirteen button), with no ad check. The mode argument picks the
+ * handler in the compiled form; MainActivity passes only this one.
+ */
+public final class RatingClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public RatingClickListener(MainActivity activity, int mode) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Fragment first, then the container goes VISIBLE (0) and the linear layout GONE (8).
+        activity.showFragment(new FirstScreenFragment());
+        ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+        ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+    }
+}

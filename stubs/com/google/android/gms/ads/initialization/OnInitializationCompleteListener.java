@@ -1,0 +1,7 @@
+// Plain stand-in for the Google Mobile Ads SDK's OnInitializationCompleteListener (the SDK can't
+// be had here).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for the Google Mobile Ads SDK's InterstitialAdLoadCallback (the SDK can't be had
+// here).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
