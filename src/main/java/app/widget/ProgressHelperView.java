@@ -1,5 +1,6 @@
 package app.widget;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -27,6 +28,10 @@ public final class ProgressHelperView
 
     protected ProgressHelperView() {
         super(null);
+    }
+
+    public ProgressHelperView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
