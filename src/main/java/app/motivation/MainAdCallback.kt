@@ -51,7 +51,7 @@ class MainAdCallback(
     // Load callback for next interstitial
     private class LoadCallback(private val activity: MainActivity) : InterstitialAdLoadCallback() {
         /**
-         * The cast throws ClassCastException if the loaded object is not an InterstitialAd.
+         * The load hands over a typed InterstitialAd, so the cast always holds.
          */
         override fun onAdLoaded(ad: InterstitialAd) {
             // Cast the ad to InterstitialAd and set the activity's 'interstitialAd' variable.

@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.motivation.QuoteListFragment;
+import app.motivation.QuoteListFragment2;
 import app.motivation.QuotesFragment4;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -75,6 +77,23 @@ public class AdsMainActivityTest {
         assertEquals(0, activity.retryCount);
         assertNotNull(activity.interstitialAd);
         assertNotSame(ad, activity.interstitialAd);
+    }
+
+    /** fiveb's FirstAdLauncher and nineteenb's MainAdCallback reopen their chapter and reload. */
+    @Test
+    public void adCloseFromOtherGatedButtonsReopensChapterAndReloads() {
+        int[] buttons = {R.id.fiveb, R.id.nineteenb};
+        Class<?>[] chapters = {QuoteListFragment2.class, QuoteListFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            InterstitialAd ad = activity.interstitialAd;
+            for (int click = 1; click <= activity.maxRetries; click++) {
+                activity.findViewById(buttons[i]).performClick();
+                idle();
+            }
+            assertTrue(chapters[i].isInstance(shown()));
+            assertNotNull(activity.interstitialAd);
+            assertNotSame(ad, activity.interstitialAd);
+        }
     }
 
     @Test
