@@ -40,8 +40,8 @@ class MainAdCallback(
     }
 
     /**
-     * Both this callback and l leave interstitialAd null. Only LoadCallback.onAdLoaded sets a new
-     * ad.
+     * Both this callback and onAdFailedToShowFullScreenContent leave interstitialAd null. Only
+     * LoadCallback.onAdLoaded sets a new ad.
      */
     override fun onAdShowedFullScreenContent() {
         // Set the activity's 'interstitialAd' variable to null.
@@ -59,7 +59,8 @@ class MainAdCallback(
         }
 
         /**
-         * A failed load is not retried here. The next attempt only happens when h runs again.
+         * A failed load is not retried here. The next attempt only happens when
+         * onAdDismissedFullScreenContent runs again.
          */
         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             // Set the activity's 'interstitialAd' variable to null.
