@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the twenty chapters list their quotes; copy and share act on a row's quote. */
+/** The twenty chapters list their quotes; copy and share act on a row's quote. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteListsTest {
     /** Each chapter adds twenty quotes; the start of its first and last quote (trimmed). */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13: the constructor that a layout inflates the helper with. */
+/** The constructor that a layout inflates the helper with. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressHelperViewTest {
 

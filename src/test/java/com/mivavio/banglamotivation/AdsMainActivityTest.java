@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the banner and the interstitial gate, through MainActivity. */
+/** The banner and the interstitial gate, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsMainActivityTest {
     private MainActivity activity;

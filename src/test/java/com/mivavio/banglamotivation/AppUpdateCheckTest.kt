@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 4: the in-app update check, with the library's fake Play Store in consentManager. */
+/** The in-app update check, with the library's fake Play Store in consentManager. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateCheckTest {
     /** The library's fake, recording the type and request code of every flow the app starts. */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 5: the main screen's buttons and back press, from MainActivity. */
+/** The main screen's buttons and back press, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
