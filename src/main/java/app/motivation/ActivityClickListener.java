@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Mode picks the action. Modes 0 and 1 cast activity to MainActivity and any other mode casts it
  * to a_2, so a mismatched pair throws ClassCastException on the first click.
@@ -29,8 +27,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) activity;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Fragment first, then the container goes VISIBLE (0) and the linear layout GONE
                 // (8), so the two never show together.
                 mainActivity.showFragment(new MotivationListFragment2());
@@ -39,8 +35,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MainActivity mainActivity2 = (MainActivity) activity;
-                int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 mainActivity2.showFragment(new QuotesFragment4());
                 ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
                 ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);

@@ -10,8 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens MotivationFragment4, or shows the interstitial once the shared count reaches maxRetries.
  */
@@ -26,30 +24,25 @@ public final class AdRequestFragmentClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        AdRequest adRequest = this.adRequest;
-        int defaultFlag = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
         // Raised before the check, so with maxRetries 3 the third click shows the ad and resets
         // the count.
-        mainActivity.retryCount++;
+        activity.retryCount++;
         // A null ad leaves the count growing with no reset.
-        if (mainActivity.interstitialAd == null || mainActivity.retryCount < mainActivity.maxRetries) {
-            mainActivity.showFragment(new MotivationFragment4());
-            ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-            ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+        if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+            activity.showFragment(new MotivationFragment4());
+            ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+            ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
         } else {
-            InterstitialAd interstitialAd = mainActivity.interstitialAd;
+            InterstitialAd interstitialAd = activity.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.show(mainActivity);
+                interstitialAd.show(activity);
             }
-            mainActivity.retryCount = 0;
+            activity.retryCount = 0;
         }
         // Registers a callback with adRequest after either branch whenever an ad is loaded.
-        InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
+        InterstitialAd interstitialAd2 = activity.interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(mainActivity, adRequest));
+            interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(activity, adRequest));
         }
     }
 }

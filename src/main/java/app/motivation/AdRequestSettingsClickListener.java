@@ -10,8 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens QuoteListFragment3, or shows the interstitial on the click that lifts the shared count to
  * maxRetries.
@@ -27,30 +25,25 @@ public final class AdRequestSettingsClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        AdRequest adRequest = this.adRequest;
-        int defaultFlag = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
         // Incremented before comparing, so with maxRetries 4, clicks 1–3 navigate and click 4
         // shows the ad.
-        mainActivity.retryCount++;
-        if (mainActivity.interstitialAd == null || mainActivity.retryCount < mainActivity.maxRetries) {
-            mainActivity.showFragment(new QuoteListFragment3());
-            ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-            ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+        activity.retryCount++;
+        if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+            activity.showFragment(new QuoteListFragment3());
+            ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+            ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
         } else {
-            InterstitialAd interstitialAd = mainActivity.interstitialAd;
+            InterstitialAd interstitialAd = activity.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.show(mainActivity);
+                interstitialAd.show(activity);
             }
             // Reset only after a show attempt, and that path opens no fragment.
-            mainActivity.retryCount = 0;
+            activity.retryCount = 0;
         }
         // Runs on both paths and sets a callback with adRequest whenever an ad is loaded.
-        InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
+        InterstitialAd interstitialAd2 = activity.interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.setFullScreenContentCallback(new AdFlowHandler(mainActivity, adRequest));
+            interstitialAd2.setFullScreenContentCallback(new AdFlowHandler(activity, adRequest));
         }
     }
 }

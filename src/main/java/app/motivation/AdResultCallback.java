@@ -6,8 +6,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.mivavio.banglamotivation.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Acts only when o() returns 2, b(...) is non-null and consentManager is set. In any other case it
  * does nothing.
@@ -22,16 +20,13 @@ public final class AdResultCallback implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         try {
-            MainActivity mainActivity = activity;
             // An obj of another type throws ClassCastException, and the catch below rethrows it.
             AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
-            int defaultFlag = MainActivity.DEFAULT_FLAG;
-            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             if (updateInfo.updateAvailability() == 2) {
                 boolean hasFlowIntent = updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
-                AppUpdateManager manager = mainActivity.consentManager;
+                AppUpdateManager manager = activity.consentManager;
                 if (manager != null && hasFlowIntent) {
-                    manager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, mainActivity, mainActivity.requestCode);
+                    manager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, activity.requestCode);
                 }
             }
         } catch (Throwable thrown) {

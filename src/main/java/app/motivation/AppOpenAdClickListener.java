@@ -10,8 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Mode 0 opens QuotesFragment6 and any other mode opens QuoteListFragment. The MainActivity
  * counter shared with other listeners decides when the interstitial shows instead.
@@ -31,58 +29,46 @@ public final class AppOpenAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MainActivity mainActivity = activity;
-                AdRequest adRequest = this.adRequest;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
                 // Counted before comparing: with maxRetries 2, the first click navigates and the
                 // second shows the ad.
-                mainActivity.retryCount++;
+                activity.retryCount++;
                 // A null ad never resets the count, so the first click after loading goes straight
                 // to the ad.
-                if (mainActivity.interstitialAd == null || mainActivity.retryCount < mainActivity.maxRetries) {
-                    mainActivity.showFragment(new QuotesFragment6());
-                    ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new QuotesFragment6());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd = mainActivity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(mainActivity);
+                        interstitialAd.show(activity);
                     }
                     // Zeroed after the show attempt, and no fragment is opened on this branch.
-                    mainActivity.retryCount = 0;
+                    activity.retryCount = 0;
                 }
                 // Applies after either branch and re-registers a callback with adRequest each
                 // click an ad is present.
-                InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
+                InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.setFullScreenContentCallback(new InterstitialAdLoader(mainActivity, adRequest));
-                    break;
+                    interstitialAd2.setFullScreenContentCallback(new InterstitialAdLoader(activity, adRequest));
                 }
                 break;
             default:
-                MainActivity mainActivity2 = activity;
-                AdRequest adRequest2 = this.adRequest;
-                int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest2, "$adRequest");
-                mainActivity2.retryCount++;
-                if (mainActivity2.interstitialAd == null || mainActivity2.retryCount < mainActivity2.maxRetries) {
-                    mainActivity2.showFragment(new QuoteListFragment());
-                    ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                activity.retryCount++;
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new QuoteListFragment());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd3 = mainActivity2.interstitialAd;
+                    InterstitialAd interstitialAd3 = activity.interstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.show(mainActivity2);
+                        interstitialAd3.show(activity);
                     }
-                    mainActivity2.retryCount = 0;
+                    activity.retryCount = 0;
                 }
-                InterstitialAd interstitialAd4 = mainActivity2.interstitialAd;
+                InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {
-                    interstitialAd4.setFullScreenContentCallback(new MainAdCallback(mainActivity2, adRequest2));
-                    break;
+                    interstitialAd4.setFullScreenContentCallback(new MainAdCallback(activity, adRequest));
                 }
                 break;
         }

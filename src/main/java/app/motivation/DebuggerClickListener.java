@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Mode 0 opens MotivationFragment5 and mode 1 opens QuotesFragment6, both casting activity to
  * MainActivity. Any other mode casts it to c_2, so the activity type must match the mode.
@@ -29,8 +27,6 @@ public final class DebuggerClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) activity;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Container shown (0, VISIBLE) and linear layout hidden (8, GONE) only after the
                 // fragment is set.
                 mainActivity.showFragment(new MotivationFragment5());
@@ -39,8 +35,6 @@ public final class DebuggerClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MainActivity mainActivity2 = (MainActivity) activity;
-                int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 mainActivity2.showFragment(new QuotesFragment6());
                 ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
                 ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);

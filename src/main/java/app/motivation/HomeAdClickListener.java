@@ -10,8 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shows the interstitial ad once enough clicks were counted, else opens a fragment.
  */
@@ -33,61 +31,51 @@ public final class HomeAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MainActivity mainActivity = this.activity;
-                AdRequest adRequest = this.adRequest;
-                int flag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
                 // adClickCount lives on the activity and is also advanced by
                 // LessonAdClickListener, so clicks from both listeners count toward the same
                 // total.
-                int retryCounter = mainActivity.retryCount + 1;
-                mainActivity.retryCount = retryCounter;
-                InterstitialAd pendingAd = mainActivity.interstitialAd;
+                int retryCounter = activity.retryCount + 1;
+                activity.retryCount = retryCounter;
+                InterstitialAd pendingAd = activity.interstitialAd;
                 // The ad path runs only when an ad is loaded and the count has reached maxRetries.
                 // On that click no fragment opens and the count restarts at 0. Example with
                 // maxRetries 3: clicks 1 and 2 open HomeFragment, and click 3 takes the ad path.
                 // With no ad loaded, the count keeps rising, so the first click after an ad loads
                 // takes the ad path.
-                if (pendingAd != null && retryCounter >= mainActivity.maxRetries) {
-                    pendingAd.show(mainActivity);
-                    mainActivity.retryCount = 0;
+                if (pendingAd != null && retryCounter >= activity.maxRetries) {
+                    pendingAd.show(activity);
+                    activity.retryCount = 0;
                 }
                 else {
-                    mainActivity.showFragment(new TipsFragment());
-                    ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                    activity.showFragment(new TipsFragment());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 }
                 // The field is read again instead of reusing pendingAd. A new callback is passed
                 // on every click, whichever branch ran.
-                InterstitialAd interstitialAd = mainActivity.interstitialAd;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.setFullScreenContentCallback(new AdFlowCallback2(mainActivity, adRequest));
+                    interstitialAd.setFullScreenContentCallback(new AdFlowCallback2(activity, adRequest));
                 }
                 return;
             default:
-                MainActivity mainActivity2 = this.activity;
-                AdRequest adRequest2 = this.adRequest;
-                int flag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest2, "$adRequest");
-                int retryCounter2 = mainActivity2.retryCount + 1;
-                mainActivity2.retryCount = retryCounter2;
-                InterstitialAd pendingAd2 = mainActivity2.interstitialAd;
-                if (pendingAd2 != null && retryCounter2 >= mainActivity2.maxRetries) {
-                    pendingAd2.show(mainActivity2);
-                    mainActivity2.retryCount = 0;
+                int retryCounter2 = activity.retryCount + 1;
+                activity.retryCount = retryCounter2;
+                InterstitialAd pendingAd2 = activity.interstitialAd;
+                if (pendingAd2 != null && retryCounter2 >= activity.maxRetries) {
+                    pendingAd2.show(activity);
+                    activity.retryCount = 0;
                 }
                 else {
                     // Index 1 and above fall here, so every non-zero index opens
                     // QuoteListFragment4.
-                    mainActivity2.showFragment(new FirstScreenFragment());
-                    ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                    activity.showFragment(new FirstScreenFragment());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 }
-                InterstitialAd interstitialAd2 = mainActivity2.interstitialAd;
+                InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.setFullScreenContentCallback(new FirstAdScreenLauncher(mainActivity2, adRequest2));
+                    interstitialAd2.setFullScreenContentCallback(new FirstAdScreenLauncher(activity, adRequest));
                 }
                 return;
         }

@@ -10,8 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens QuotesFragment4 for mode 0 and MotivationListFragment for any other mode, unless the click
  * count calls for the loaded interstitial instead.
@@ -31,59 +29,47 @@ public final class InterstitialAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MainActivity mainActivity = activity;
-                AdRequest adRequest = this.adRequest;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
                 // retryCount lives on MainActivity and is shared by every listener that bumps it.
                 // It is raised before the check, so with maxRetries 3, clicks 1 and 2 navigate and
                 // click 3 shows the ad.
-                mainActivity.retryCount++;
+                activity.retryCount++;
                 // A null ad still increments the count without resetting it, so the first click
                 // after an ad appears shows it at once.
-                if (mainActivity.interstitialAd == null || mainActivity.retryCount < mainActivity.maxRetries) {
-                    mainActivity.showFragment(new QuotesFragment4());
-                    ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new QuotesFragment4());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd = mainActivity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(mainActivity);
+                        interstitialAd.show(activity);
                     }
                     // The ad branch resets the count but does not switch fragments itself.
-                    mainActivity.retryCount = 0;
+                    activity.retryCount = 0;
                 }
                 // Runs after either branch and registers a new callback carrying adRequest
                 // whenever an ad exists.
-                InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
+                InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.setFullScreenContentCallback(new ClickAdCallback(mainActivity, adRequest));
-                    break;
+                    interstitialAd2.setFullScreenContentCallback(new ClickAdCallback(activity, adRequest));
                 }
                 break;
             default:
-                MainActivity mainActivity2 = activity;
-                AdRequest adRequest2 = this.adRequest;
-                int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest2, "$adRequest");
-                mainActivity2.retryCount++;
-                if (mainActivity2.interstitialAd == null || mainActivity2.retryCount < mainActivity2.maxRetries) {
-                    mainActivity2.showFragment(new MotivationListFragment());
-                    ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                activity.retryCount++;
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new MotivationListFragment());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd3 = mainActivity2.interstitialAd;
+                    InterstitialAd interstitialAd3 = activity.interstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.show(mainActivity2);
+                        interstitialAd3.show(activity);
                     }
-                    mainActivity2.retryCount = 0;
+                    activity.retryCount = 0;
                 }
-                InterstitialAd interstitialAd4 = mainActivity2.interstitialAd;
+                InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {
-                    interstitialAd4.setFullScreenContentCallback(new AdLaunchCallback(mainActivity2, adRequest2));
-                    break;
+                    interstitialAd4.setFullScreenContentCallback(new AdLaunchCallback(activity, adRequest));
                 }
                 break;
         }

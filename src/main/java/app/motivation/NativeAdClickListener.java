@@ -10,8 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Mode 0 opens MotivationFragment3 and any other mode opens MotivationFragment2, except on clicks
  * where the shared counter reaches maxRetries with an ad loaded.
@@ -31,58 +29,46 @@ public final class NativeAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MainActivity mainActivity = activity;
-                AdRequest adRequest = this.adRequest;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
                 // The increment comes first, so with maxRetries 3 clicks 1 and 2 navigate and
                 // click 3 shows the ad.
-                mainActivity.retryCount++;
+                activity.retryCount++;
                 // While interstitialAd is null the count grows without bound and no reset happens,
                 // so the next click after an ad loads shows it.
-                if (mainActivity.interstitialAd == null || mainActivity.retryCount < mainActivity.maxRetries) {
-                    mainActivity.showFragment(new MotivationFragment3());
-                    ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new MotivationFragment3());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd = mainActivity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(mainActivity);
+                        interstitialAd.show(activity);
                     }
                     // Only the ad path zeroes the count, and it opens no fragment.
-                    mainActivity.retryCount = 0;
+                    activity.retryCount = 0;
                 }
                 // Reached from both paths, it attaches a callback holding adRequest whenever an ad
                 // exists.
-                InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
+                InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.setFullScreenContentCallback(new SecondAdLauncher(mainActivity, adRequest));
-                    break;
+                    interstitialAd2.setFullScreenContentCallback(new SecondAdLauncher(activity, adRequest));
                 }
                 break;
             default:
-                MainActivity mainActivity2 = activity;
-                AdRequest adRequest2 = this.adRequest;
-                int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest2, "$adRequest");
-                mainActivity2.retryCount++;
-                if (mainActivity2.interstitialAd == null || mainActivity2.retryCount < mainActivity2.maxRetries) {
-                    mainActivity2.showFragment(new MotivationFragment2());
-                    ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                activity.retryCount++;
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new MotivationFragment2());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd3 = mainActivity2.interstitialAd;
+                    InterstitialAd interstitialAd3 = activity.interstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.show(mainActivity2);
+                        interstitialAd3.show(activity);
                     }
-                    mainActivity2.retryCount = 0;
+                    activity.retryCount = 0;
                 }
-                InterstitialAd interstitialAd4 = mainActivity2.interstitialAd;
+                InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {
-                    interstitialAd4.setFullScreenContentCallback(new InterstitialAdController(mainActivity2, adRequest2));
-                    break;
+                    interstitialAd4.setFullScreenContentCallback(new InterstitialAdController(activity, adRequest));
                 }
                 break;
         }

@@ -2,7 +2,6 @@ package app.motivation;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.mivavio.banglamotivation.NativePage;
 
 public final class NativePageCallback implements OnInitializationCompleteListener {
     /**
@@ -15,6 +14,5 @@ public final class NativePageCallback implements OnInitializationCompleteListene
      */
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int flag = NativePage.DEFAULT_FLAG;
     }
 }

@@ -2,7 +2,6 @@ package app.motivation;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.mivavio.banglamotivation.MainActivity;
 
 /**
  * One shared instance that ignores every status it receives.
@@ -12,6 +11,5 @@ public final class NoOpAdCallback implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int defaultFlag = MainActivity.DEFAULT_FLAG;
     }
 }

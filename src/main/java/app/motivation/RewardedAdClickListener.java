@@ -10,8 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Mode 0 opens QuotesFragment5 and any other mode opens MotivationListFragment2. The shared click
  * counter on MainActivity decides when the interstitial replaces navigation.
@@ -31,59 +29,47 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MainActivity mainActivity = activity;
-                AdRequest adRequest = this.adRequest;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
                 // Counts before the comparison: with maxRetries 2, click 1 navigates and click 2
                 // shows the ad.
-                mainActivity.retryCount++;
+                activity.retryCount++;
                 // With no ad loaded the count is never reset, so once an ad arrives the next click
                 // shows it.
-                if (mainActivity.interstitialAd == null || mainActivity.retryCount < mainActivity.maxRetries) {
-                    mainActivity.showFragment(new QuotesFragment5());
-                    ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new QuotesFragment5());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd = mainActivity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(mainActivity);
+                        interstitialAd.show(activity);
                     }
                     // Cleared only after a show attempt, and nothing on this path opens a
                     // fragment.
-                    mainActivity.retryCount = 0;
+                    activity.retryCount = 0;
                 }
                 // The callback is set on both paths, each time with the same adRequest, as long as
                 // the ad is non-null.
-                InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
+                InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.setFullScreenContentCallback(new InterstitialAdLauncher(mainActivity, adRequest));
-                    break;
+                    interstitialAd2.setFullScreenContentCallback(new InterstitialAdLauncher(activity, adRequest));
                 }
                 break;
             default:
-                MainActivity mainActivity2 = activity;
-                AdRequest adRequest2 = this.adRequest;
-                int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest2, "$adRequest");
-                mainActivity2.retryCount++;
-                if (mainActivity2.interstitialAd == null || mainActivity2.retryCount < mainActivity2.maxRetries) {
-                    mainActivity2.showFragment(new MotivationListFragment2());
-                    ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                activity.retryCount++;
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new MotivationListFragment2());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd3 = mainActivity2.interstitialAd;
+                    InterstitialAd interstitialAd3 = activity.interstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.show(mainActivity2);
+                        interstitialAd3.show(activity);
                     }
-                    mainActivity2.retryCount = 0;
+                    activity.retryCount = 0;
                 }
-                InterstitialAd interstitialAd4 = mainActivity2.interstitialAd;
+                InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {
-                    interstitialAd4.setFullScreenContentCallback(new StartupAdHandler(mainActivity2, adRequest2));
-                    break;
+                    interstitialAd4.setFullScreenContentCallback(new StartupAdHandler(activity, adRequest));
                 }
                 break;
         }

@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens the fragment chosen by {@code index} when clicked.
  */
@@ -29,23 +27,17 @@ public final class SecondaryNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MainActivity mainActivity = this.activity;
-                int flag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A new fragment instance is created on each click, so no state is carried over
                 // from an earlier visit. After the swap, visibility 0 (VISIBLE) shows the
                 // container and 8 (GONE) removes the linear layout.
-                mainActivity.showFragment(new QuoteListFragment3());
-                ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                activity.showFragment(new QuoteListFragment3());
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 return;
             default:
-                MainActivity mainActivity2 = this.activity;
-                int flag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                mainActivity2.showFragment(new MotivationFragment4());
-                ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                activity.showFragment(new MotivationFragment4());
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 return;
         }
     }

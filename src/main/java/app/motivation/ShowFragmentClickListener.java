@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Always opens QuotesFragment, with no ad check and no change to retryCount.
  */
@@ -22,13 +20,10 @@ public final class ShowFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        int defaultFlag = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // After the fragment is set, the container becomes VISIBLE (0) and the linear layout GONE
         // (8).
-        mainActivity.showFragment(new QuotesFragment());
-        ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-        ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+        activity.showFragment(new QuotesFragment());
+        ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+        ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
     }
 }

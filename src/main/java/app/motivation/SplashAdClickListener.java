@@ -10,8 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Mode 0 opens QuotesFragment7 and any other mode opens QuotesFragment2. The interstitial replaces
  * navigation when the shared click count reaches maxRetries.
@@ -31,58 +29,46 @@ public final class SplashAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MainActivity mainActivity = activity;
-                AdRequest adRequest = this.adRequest;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest, "$adRequest");
                 // The increment precedes the test, so with maxRetries 3, clicks 1–2 navigate and
                 // click 3 shows the ad.
-                mainActivity.retryCount++;
+                activity.retryCount++;
                 // Clicks made with no ad loaded keep adding to the count with no reset, so an ad
                 // that loads later is shown on the next click.
-                if (mainActivity.interstitialAd == null || mainActivity.retryCount < mainActivity.maxRetries) {
-                    mainActivity.showFragment(new QuotesFragment7());
-                    ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new QuotesFragment7());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd = mainActivity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(mainActivity);
+                        interstitialAd.show(activity);
                     }
                     // Only reset here, and this branch itself switches no fragment.
-                    mainActivity.retryCount = 0;
+                    activity.retryCount = 0;
                 }
                 // Both branches reach this, attaching a new callback with adRequest whenever the
                 // ad is non-null.
-                InterstitialAd interstitialAd2 = mainActivity.interstitialAd;
+                InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.setFullScreenContentCallback(new InterstitialAdFlow(mainActivity, adRequest));
-                    break;
+                    interstitialAd2.setFullScreenContentCallback(new InterstitialAdFlow(activity, adRequest));
                 }
                 break;
             default:
-                MainActivity mainActivity2 = activity;
-                AdRequest adRequest2 = this.adRequest;
-                int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                Intrinsics.checkNotNullParameter(adRequest2, "$adRequest");
-                mainActivity2.retryCount++;
-                if (mainActivity2.interstitialAd == null || mainActivity2.retryCount < mainActivity2.maxRetries) {
-                    mainActivity2.showFragment(new QuotesFragment2());
-                    ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                activity.retryCount++;
+                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                    activity.showFragment(new QuotesFragment2());
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 } else {
-                    InterstitialAd interstitialAd3 = mainActivity2.interstitialAd;
+                    InterstitialAd interstitialAd3 = activity.interstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.show(mainActivity2);
+                        interstitialAd3.show(activity);
                     }
-                    mainActivity2.retryCount = 0;
+                    activity.retryCount = 0;
                 }
-                InterstitialAd interstitialAd4 = mainActivity2.interstitialAd;
+                InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {
-                    interstitialAd4.setFullScreenContentCallback(new InterstitialAdLoader3(mainActivity2, adRequest2));
-                    break;
+                    interstitialAd4.setFullScreenContentCallback(new InterstitialAdLoader3(activity, adRequest));
                 }
                 break;
         }

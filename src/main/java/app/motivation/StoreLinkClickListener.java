@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Mode 0 opens QuoteListFragment with no ad check. Any other mode leaves the app for an external
  * page.
@@ -29,20 +27,14 @@ public final class StoreLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MainActivity mainActivity = activity;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.showFragment(new QuoteListFragment());
-                ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                activity.showFragment(new QuoteListFragment());
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 break;
             default:
-                MainActivity mainActivity2 = activity;
-                int defaultFlag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // If no installed app handles ACTION_VIEW for this URI, startActivity throws
                 // ActivityNotFoundException, which nothing here catches.
-                mainActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher&hl=en")));
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher&hl=en")));
                 break;
         }
     }

@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens a fragment for indexes 0 and 1, otherwise the app's store page.
  */
@@ -33,28 +31,20 @@ public final class StoreRatingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MainActivity mainActivity = this.activity;
-                int flag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.showFragment(new MotivationFragment2());
-                ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                activity.showFragment(new MotivationFragment2());
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 return;
             case 1:
-                MainActivity mainActivity2 = this.activity;
-                int flag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // This shows the same fragment type that LessonAdClickListener opens for index 0,
                 // but with no ad counting.
-                mainActivity2.showFragment(new QuotesFragment3());
-                ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                activity.showFragment(new QuotesFragment3());
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 return;
             default:
                 // Here the activity is used only as a Context to start the external intent.
                 Context context = this.activity;
-                int flag3 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(context, "this$0");
                 // The market: URI is tried first. ActivityNotFoundException means no installed app
                 // handles it. An exception from the web fallback is not caught and leaves onClick.
                 try {

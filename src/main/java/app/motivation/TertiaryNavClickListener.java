@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens the fragment chosen by {@code index} when clicked.
  */
@@ -29,22 +27,16 @@ public final class TertiaryNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MainActivity mainActivity = this.activity;
-                int flag = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Each click shows a fresh instance. The container is then made VISIBLE (0) and
                 // the linear layout GONE (8) so that only the fragment shows.
-                mainActivity.showFragment(new MotivationFragment6());
-                ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                activity.showFragment(new MotivationFragment6());
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 return;
             default:
-                MainActivity mainActivity2 = this.activity;
-                int flag2 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                mainActivity2.showFragment(new QuotesFragment7());
-                ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                activity.showFragment(new QuotesFragment7());
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
                 return;
         }
     }

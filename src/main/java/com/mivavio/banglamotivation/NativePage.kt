@@ -28,8 +28,4 @@ class NativePage : AppCompatActivity() {
         MobileAds.initialize(this, NativePageCallback.INSTANCE)
         InternetCheckTimer(this, 5000).start()
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }
