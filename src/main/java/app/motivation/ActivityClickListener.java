@@ -30,14 +30,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Fragment first, then the container goes VISIBLE (0) and the linear layout GONE
                 // (8), so the two never show together.
                 mainActivity.showFragment(new MotivationListFragment2());
-                ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 break;
             case 1:
                 MainActivity mainActivity2 = (MainActivity) activity;
                 mainActivity2.showFragment(new QuotesFragment4());
-                ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 break;
             // Every mode other than 0 or 1 ends up here, negative values included.
             default:

@@ -30,8 +30,8 @@ public final class AdRequestHomeClickListener implements View.OnClickListener {
         // click.
         if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
             activity.showFragment(new MotivationFragment5());
-            ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-            ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+            ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+            ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
         } else {
             InterstitialAd interstitialAd = activity.interstitialAd;
             if (interstitialAd != null) {

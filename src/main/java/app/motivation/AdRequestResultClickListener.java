@@ -30,8 +30,8 @@ public final class AdRequestResultClickListener implements View.OnClickListener 
         // A null ad never resets the count.
         if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
             activity.showFragment(new MotivationFragment6());
-            ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-            ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+            ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+            ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
         } else {
             InterstitialAd interstitialAd = activity.interstitialAd;
             if (interstitialAd != null) {

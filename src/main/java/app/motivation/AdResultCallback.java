@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.mivavio.banglamotivation.MainActivity;
 
 /**
@@ -22,7 +23,7 @@ public final class AdResultCallback implements OnSuccessListener {
         try {
             // An obj of another type throws ClassCastException, and the catch below rethrows it.
             AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
-            if (updateInfo.updateAvailability() == 2) {
+            if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 boolean hasFlowIntent = updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
                 AppUpdateManager manager = activity.consentManager;
                 if (manager != null && hasFlowIntent) {

@@ -36,8 +36,8 @@ public final class AppOpenAdClickListener implements View.OnClickListener {
                 // to the ad.
                 if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
                     activity.showFragment(new QuotesFragment6());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 } else {
                     InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
@@ -57,8 +57,8 @@ public final class AppOpenAdClickListener implements View.OnClickListener {
                 activity.retryCount++;
                 if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
                     activity.showFragment(new QuoteListFragment());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 } else {
                     InterstitialAd interstitialAd3 = activity.interstitialAd;
                     if (interstitialAd3 != null) {

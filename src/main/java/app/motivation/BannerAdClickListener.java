@@ -36,8 +36,8 @@ public final class BannerAdClickListener implements View.OnClickListener {
                 // maxRetries 4, clicks 1–3 navigate and click 4 shows the ad.
                 if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
                     activity.showFragment(new QuoteListFragment2());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 } else {
                     InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
@@ -58,8 +58,8 @@ public final class BannerAdClickListener implements View.OnClickListener {
                 activity.retryCount++;
                 if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
                     activity.showFragment(new MotivationFragment());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 } else {
                     InterstitialAd interstitialAd3 = activity.interstitialAd;
                     if (interstitialAd3 != null) {

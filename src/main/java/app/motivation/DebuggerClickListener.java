@@ -30,14 +30,14 @@ public final class DebuggerClickListener implements View.OnClickListener {
                 // Container shown (0, VISIBLE) and linear layout hidden (8, GONE) only after the
                 // fragment is set.
                 mainActivity.showFragment(new MotivationFragment5());
-                ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) mainActivity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) mainActivity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 break;
             case 1:
                 MainActivity mainActivity2 = (MainActivity) activity;
                 mainActivity2.showFragment(new QuotesFragment6());
-                ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) mainActivity2.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) mainActivity2.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 break;
             // Catches every mode except 0 and 1.
             default:

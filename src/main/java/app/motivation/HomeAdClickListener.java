@@ -48,8 +48,8 @@ public final class HomeAdClickListener implements View.OnClickListener {
                 }
                 else {
                     activity.showFragment(new TipsFragment());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 }
                 // The field is read again instead of reusing pendingAd. A new callback is passed
                 // on every click, whichever branch ran.
@@ -70,8 +70,8 @@ public final class HomeAdClickListener implements View.OnClickListener {
                     // Index 1 and above fall here, so every non-zero index opens
                     // QuoteListFragment4.
                     activity.showFragment(new FirstScreenFragment());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 }
                 InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {

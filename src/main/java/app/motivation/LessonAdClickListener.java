@@ -47,8 +47,8 @@ public final class LessonAdClickListener implements View.OnClickListener {
                 }
                 else {
                     activity.showFragment(new QuotesFragment3());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 }
                 // This is checked again after the branch. A new InterstitialAdHandler is passed
                 // whenever an ad is present, including on clicks that only opened the fragment.
@@ -70,8 +70,8 @@ public final class LessonAdClickListener implements View.OnClickListener {
                     // handling are the same as index 0, but with SecondAdScreenLauncher as the
                     // callback.
                     activity.showFragment(new QuotesFragment());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 }
                 InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {

@@ -20,7 +20,7 @@ class MotivationFragment : Fragment(R.layout.porbo17) {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val manager = LinearLayoutManager(activity)
-        manager.orientation = 1
+        manager.orientation = LinearLayoutManager.VERTICAL
         (findCachedView(R.id.recyclerview1) as RecyclerView).setLayoutManager(manager)
         (findCachedView(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
         (findCachedView(R.id.recyclerview1) as RecyclerView).getRecycledViewPool().clear()

@@ -13,7 +13,7 @@ class MotivationListFragment2 : Fragment(R.layout.porbo16) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val m = LinearLayoutManager(activity)
-        m.orientation = 1
+        m.orientation = LinearLayoutManager.VERTICAL
         view.findViewById<RecyclerView>(R.id.recyclerview1).setLayoutManager(m)
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         view.findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.clear()

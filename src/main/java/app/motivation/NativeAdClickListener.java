@@ -36,8 +36,8 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 // so the next click after an ad loads shows it.
                 if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
                     activity.showFragment(new MotivationFragment3());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 } else {
                     InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
@@ -57,8 +57,8 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 activity.retryCount++;
                 if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
                     activity.showFragment(new MotivationFragment2());
-                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                    ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 } else {
                     InterstitialAd interstitialAd3 = activity.interstitialAd;
                     if (interstitialAd3 != null) {

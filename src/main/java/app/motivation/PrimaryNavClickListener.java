@@ -31,13 +31,13 @@ public final class PrimaryNavClickListener implements View.OnClickListener {
                 // View.VISIBLE) and the linear layout removed (8 is View.GONE), so the layout
                 // never shows an empty container.
                 activity.showFragment(new TipsFragment());
-                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 return;
             default:
                 activity.showFragment(new QuotesFragment5());
-                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 return;
         }
     }

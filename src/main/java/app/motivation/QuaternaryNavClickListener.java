@@ -30,13 +30,13 @@ public final class QuaternaryNavClickListener implements View.OnClickListener {
                 // The fragment is replaced by a new instance on every click. Visibility 0 is
                 // VISIBLE for the container, and 8 is GONE for the linear layout.
                 activity.showFragment(new QuotesFragment2());
-                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 return;
             default:
                 activity.showFragment(new QuoteListFragment2());
-                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 return;
         }
     }

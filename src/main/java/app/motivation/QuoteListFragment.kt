@@ -25,7 +25,7 @@ class QuoteListFragment : Fragment(R.layout.porbo19) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).layoutManager = LinearLayoutManager(activity).apply {
-            orientation = 1
+            orientation = LinearLayoutManager.VERTICAL
         }
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)

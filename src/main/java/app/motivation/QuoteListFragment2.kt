@@ -32,7 +32,7 @@ class QuoteListFragment2 : Fragment(R.layout.porbo5) {
         val mLayoutManager: LinearLayoutManager
 
         mLayoutManager = LinearLayoutManager(activity)
-        mLayoutManager.orientation = 1
+        mLayoutManager.orientation = LinearLayoutManager.VERTICAL
 
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).layoutManager = mLayoutManager

@@ -30,7 +30,7 @@ class QuotesFragment4 : Fragment(R.layout.porbo3) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val linearLayoutManager = LinearLayoutManager(activity)
-        linearLayoutManager.orientation = 1
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setLayoutManager(linearLayoutManager)
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)

@@ -23,7 +23,7 @@ class QuotesFragment6 : Fragment(R.layout.porbo7) {
         // The layout manager is attached here, before the list is filled and before the adapter is
         // set at the end of the method.
         val _layoutManager1 = LinearLayoutManager(activity)
-        _layoutManager1.orientation = 1
+        _layoutManager1.orientation = LinearLayoutManager.VERTICAL
         view.findViewById<RecyclerView>(R.id.recyclerview1).setLayoutManager(_layoutManager1)
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         view.findViewById<RecyclerView>(R.id.recyclerview1).getRecycledViewPool().clear()

@@ -27,7 +27,7 @@ class QuotesFragment7 : Fragment(R.layout.porbo9) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val layoutManager = LinearLayoutManager(activity)
-        layoutManager.orientation = 1
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).layoutManager = layoutManager
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)

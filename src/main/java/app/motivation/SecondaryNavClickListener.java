@@ -31,13 +31,13 @@ public final class SecondaryNavClickListener implements View.OnClickListener {
                 // from an earlier visit. After the swap, visibility 0 (VISIBLE) shows the
                 // container and 8 (GONE) removes the linear layout.
                 activity.showFragment(new QuoteListFragment3());
-                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 return;
             default:
                 activity.showFragment(new MotivationFragment4());
-                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 return;
         }
     }

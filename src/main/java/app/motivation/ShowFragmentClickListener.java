@@ -23,7 +23,7 @@ public final class ShowFragmentClickListener implements View.OnClickListener {
         // After the fragment is set, the container becomes VISIBLE (0) and the linear layout GONE
         // (8).
         activity.showFragment(new QuotesFragment());
-        ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-        ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+        ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+        ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
     }
 }

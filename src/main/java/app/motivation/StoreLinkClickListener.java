@@ -28,13 +28,13 @@ public final class StoreLinkClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 activity.showFragment(new QuoteListFragment());
-                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 break;
             default:
                 // If no installed app handles ACTION_VIEW for this URI, startActivity throws
                 // ActivityNotFoundException, which nothing here catches.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher&hl=en")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher&hl=en")));
                 break;
         }
     }

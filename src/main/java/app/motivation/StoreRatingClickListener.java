@@ -32,15 +32,15 @@ public final class StoreRatingClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 activity.showFragment(new MotivationFragment2());
-                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 return;
             case 1:
                 // This shows the same fragment type that LessonAdClickListener opens for index 0,
                 // but with no ad counting.
                 activity.showFragment(new QuotesFragment3());
-                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+                ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 return;
             default:
                 // Here the activity is used only as a Context to start the external intent.
@@ -48,11 +48,11 @@ public final class StoreRatingClickListener implements View.OnClickListener {
                 // The market: URI is tried first. ActivityNotFoundException means no installed app
                 // handles it. An exception from the web fallback is not caught and leaves onClick.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.mivavio.banglamotivation")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mivavio.banglamotivation")));
                     return;
                 } catch (ActivityNotFoundException unused) {
                     // no store app installed, fall back to the web page
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.mivavio.banglamotivation")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.mivavio.banglamotivation")));
                     return;
                 }
         }

@@ -24,7 +24,7 @@ public final class m_2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Fragment first, then the container goes VISIBLE (0) and the linear layout GONE (8).
         activity.showFragment(new MotivationFragment3());
-        ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(0);
-        ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(8);
+        ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
+        ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
     }
 }
