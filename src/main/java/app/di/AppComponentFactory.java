@@ -36,7 +36,7 @@ public final class AppComponentFactory implements Provider {
         checks.Guards.notNull(mainExecutor);
         // executorProvider must be a SessionHandleFactory, since it is cast to one here.
         return new FormController(application, requestInfo, handler, mainExecutor,
-                (ExecutorHolder) ((Provider)handlerProvider).get(), ((SessionHandleFactory) executorProvider).get(),
+                (ExecutorHolder) handlerProvider.get(), ((SessionHandleFactory) executorProvider).get(),
                 (RequestSender) networkProvider.get(), (StorageHandle) storageProviderRef.get());
     }
 

@@ -48,8 +48,7 @@ class AdFlowCallback2(
      */
     class AdLoadCallback(val activity: MainActivity) : InterstitialAdLoadCallback() {
         override fun onAdLoaded(loadedAd: InterstitialAd) {
-            // The cast throws ClassCastException if loadedAd is not a v2.a_2.
-            activity.interstitialAd = loadedAd as InterstitialAd
+            activity.interstitialAd = loadedAd
         }
 
         override fun onAdFailedToLoad(loadError: LoadAdError) {

@@ -58,8 +58,7 @@ class FirstAdScreenLauncher(
 
     class FirstAdLoadCallback(val activity: MainActivity) : InterstitialAdLoadCallback() {
         override fun onAdLoaded(ad: InterstitialAd) {
-            // A null ad clears the field; a non-null ad of another type throws ClassCastException.
-            activity.interstitialAd = ad as InterstitialAd? // Set the interstitial ad
+            activity.interstitialAd = ad // Set the interstitial ad
         }
 
         override fun onAdFailedToLoad(loadEroor: LoadAdError) {

@@ -35,9 +35,6 @@ class HomeAdFlow(val activity: MainActivity, val adRequest: AdRequest) : FullScr
          * A failed load leaves the slot empty.
          */
         override fun onAdFailedToLoad(error: LoadAdError) { activity.interstitialAd = null }
-        /**
-         * Throws ClassCastException if the object is not a v2.a_2.
-         */
-        override fun onAdLoaded(ad: InterstitialAd) { activity.interstitialAd = ad as InterstitialAd }
+        override fun onAdLoaded(ad: InterstitialAd) { activity.interstitialAd = ad }
     }
 }

@@ -14,7 +14,6 @@ class InternetCheckTimer(private val page: NativePage, millisInFuture: Long) :
 
     override fun onTick(millisUntilFinished: Long) {
         Log.d(page.TAG, "onTick: $millisUntilFinished")
-        val secondsRemaining = millisUntilFinished / 1000
         // statusView must be non-null while ticking; the !! throws otherwise.
         page.statusView!!.text = "Checking Internet..."
     }

@@ -27,8 +27,7 @@ class InterstitialAdCallback(val activity: MainActivity, val adRequest: AdReques
         // activity.interstitialAd keeps its earlier value.
         InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(o: InterstitialAd) {
-                // The cast throws if the loaded object is not a v2.a_2.
-                activity.interstitialAd = o as InterstitialAd
+                activity.interstitialAd = o
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {

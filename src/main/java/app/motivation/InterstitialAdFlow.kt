@@ -35,9 +35,6 @@ class InterstitialAdFlow(val activity: MainActivity, val adRequest: AdRequest) :
          * A failed load leaves the slot empty instead of keeping an older ad.
          */
         override fun onAdFailedToLoad(error: LoadAdError) { activity.interstitialAd = null }
-        /**
-         * The cast throws ClassCastException if the delivered object is not a v2.a_2.
-         */
-        override fun onAdLoaded(ad: InterstitialAd) { activity.interstitialAd = ad as InterstitialAd }
+        override fun onAdLoaded(ad: InterstitialAd) { activity.interstitialAd = ad }
     }
 }

@@ -28,7 +28,7 @@ class InterstitialAdLoader(val activity: MainActivity, val adRequest: AdRequest)
 
     class AdLoadCallback(val activity: MainActivity) : InterstitialAdLoadCallback() {
         override fun onAdLoaded(ad: InterstitialAd) {
-            activity.interstitialAd = ad as InterstitialAd
+            activity.interstitialAd = ad
         }
 
         override fun onAdFailedToLoad(adError: LoadAdError) {

@@ -45,11 +45,8 @@ class InterstitialAdLoader3(
             activity.interstitialAd = null
         }
 
-        /**
-         * The cast throws ClassCastException if the object is not a v2.a_2.
-         */
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
-            activity.interstitialAd = interstitialAd as InterstitialAd
+            activity.interstitialAd = interstitialAd
         }
     }
 }

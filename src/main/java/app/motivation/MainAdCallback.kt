@@ -50,12 +50,9 @@ class MainAdCallback(
 
     // Load callback for next interstitial
     private class LoadCallback(private val activity: MainActivity) : InterstitialAdLoadCallback() {
-        /**
-         * The load hands over a typed InterstitialAd, so the cast always holds.
-         */
         override fun onAdLoaded(ad: InterstitialAd) {
-            // Cast the ad to InterstitialAd and set the activity's 'interstitialAd' variable.
-            activity.interstitialAd = ad as InterstitialAd
+            // Set the activity's 'interstitialAd' variable.
+            activity.interstitialAd = ad
         }
 
         /**

@@ -10,10 +10,6 @@ import util.ItemListFactory
 import com.mivavio.banglamotivation.R
 
 class MotivationFragment5 : Fragment(R.layout.porbo10) {
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         val layoutManager = LinearLayoutManager(activity)
@@ -23,10 +19,7 @@ class MotivationFragment5 : Fragment(R.layout.porbo10) {
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         view.findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.clear()
 
-        // The cast fails at once only if the result is not an ArrayList. Element types go
-        // unchecked because of erasure, so a non-TextItem entry fails only when it is later read
-        // as TextItem.
-        val itemList = ItemListFactory.createList(view.findViewById<RecyclerView>(R.id.recyclerview1), 200) as ArrayList<TextItem>
+        val itemList = ItemListFactory.createList(view.findViewById<RecyclerView>(R.id.recyclerview1), 200)
         // These quotes are appended after whatever create already put in the list. Their leading
         // spaces are part of the text.
         itemList.add(TextItem("   এক মিনিটের মূল্য বুঝতে চান ??? তাকে জিজ্ঞাসা করুন, যে ট্রেন মিস করেছিল..."))

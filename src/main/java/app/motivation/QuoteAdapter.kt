@@ -43,7 +43,6 @@ class QuoteAdapter(var context: Context, val quotes: ArrayList<TextItem>) : Recy
 
     inner class QuoteViewHolder(itemView: View) : ViewHolder(itemView) {
         var quote: TextItem? = null
-        val defaultIndex = 0
 
         init {
             // Share and copy actions are shared listener classes selected by the index argument

@@ -14,8 +14,6 @@ class SplashTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         Log.d(activity.tag, "onTick: $millisUntilFinished")
-        // This counts whole 8-second steps left, e.g. 20000 / 8000 = 2.
-        val progress = millisUntilFinished / 8000
             // Set the activity's status text to the loading text.
             activity.statusText!!.text = "Loading..."
         }

@@ -29,7 +29,6 @@ import org.json.JSONObject;
 import ads.AdEvent;
 import ads.AdsLog;
 import ads.ByteArraySource;
-import ads.CachedStream;
 import ads.DataSource;
 import ads.DataSourceFactory;
 import ads.EngineCallback;
@@ -174,7 +173,7 @@ public class EventDispatcher implements DirectorySupplier, ResultAction, EngineC
     @Override
     public final File getDirectory() {
         // The directory is built from the Context on first call and cached in target.
-        if (((File) this.target) == null) {
+        if (this.target == null) {
             Context context = (Context) this.payload;
             target = new File(context.getCacheDir(), "volley");
         }
@@ -200,7 +199,6 @@ public class EventDispatcher implements DirectorySupplier, ResultAction, EngineC
 
     @Override
     public final DataSource createDataSource() {
-        int openCount = CachedStream.openCount;
         DataSource source = ((DataSourceFactory) this.target).createDataSource();
         byte[] bytes = (byte[]) this.payload;
         // The payload bytes are wrapped with their exact length alongside the delegate factory's
