@@ -11,7 +11,7 @@ import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
 /**
- * Opens MotivationFragment4, or shows the interstitial once the shared count reaches maxRetries.
+ * Opens MotivationFragment4, or shows the interstitial once the shared count reaches clicksPerAd.
  */
 public final class AdRequestFragmentClickListener implements View.OnClickListener {
     public final AdRequest adRequest;
@@ -24,11 +24,11 @@ public final class AdRequestFragmentClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // Raised before the check, so with maxRetries 3 the third click shows the ad and resets
+        // Raised before the check, so with clicksPerAd 3 the third click shows the ad and resets
         // the count.
-        activity.retryCount++;
+        activity.adClickCount++;
         // A null ad leaves the count growing with no reset.
-        if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+        if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
             activity.showFragment(new MotivationFragment4());
             ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
             ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -37,7 +37,7 @@ public final class AdRequestFragmentClickListener implements View.OnClickListene
             if (interstitialAd != null) {
                 interstitialAd.show(activity);
             }
-            activity.retryCount = 0;
+            activity.adClickCount = 0;
         }
         // Registers a callback with adRequest after either branch whenever an ad is loaded.
         InterstitialAd interstitialAd2 = activity.interstitialAd;

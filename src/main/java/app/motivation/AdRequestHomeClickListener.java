@@ -11,7 +11,7 @@ import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
 /**
- * Opens MotivationFragment5, or shows the interstitial when the shared count reaches maxRetries.
+ * Opens MotivationFragment5, or shows the interstitial when the shared count reaches clicksPerAd.
  */
 public final class AdRequestHomeClickListener implements View.OnClickListener {
     public final AdRequest adRequest;
@@ -24,11 +24,11 @@ public final class AdRequestHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Counted first: with maxRetries 2, click 1 navigates and click 2 shows the ad.
-        activity.retryCount++;
+        // Counted first: with clicksPerAd 2, click 1 navigates and click 2 shows the ad.
+        activity.adClickCount++;
         // With no ad loaded the count is never cleared, so a later ad shows on the very next
         // click.
-        if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+        if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
             activity.showFragment(new MotivationFragment5());
             ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
             ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -37,7 +37,7 @@ public final class AdRequestHomeClickListener implements View.OnClickListener {
             if (interstitialAd != null) {
                 interstitialAd.show(activity);
             }
-            activity.retryCount = 0;
+            activity.adClickCount = 0;
         }
         // The callback carrying adRequest is attached on both paths whenever an ad exists.
         InterstitialAd interstitialAd2 = activity.interstitialAd;

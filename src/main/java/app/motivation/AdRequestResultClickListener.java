@@ -11,7 +11,7 @@ import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
 /**
- * Opens MotivationFragment6, or shows the interstitial once the shared count reaches maxRetries.
+ * Opens MotivationFragment6, or shows the interstitial once the shared count reaches clicksPerAd.
  */
 public final class AdRequestResultClickListener implements View.OnClickListener {
     public final AdRequest adRequest;
@@ -24,11 +24,11 @@ public final class AdRequestResultClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // The count rises before the test: with maxRetries 3, click 3 shows the ad and sets the
+        // The count rises before the test: with clicksPerAd 3, click 3 shows the ad and sets the
         // count back to 0.
-        activity.retryCount++;
+        activity.adClickCount++;
         // A null ad never resets the count.
-        if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+        if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
             activity.showFragment(new MotivationFragment6());
             ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
             ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -37,7 +37,7 @@ public final class AdRequestResultClickListener implements View.OnClickListener 
             if (interstitialAd != null) {
                 interstitialAd.show(activity);
             }
-            activity.retryCount = 0;
+            activity.adClickCount = 0;
         }
         // Attaches a callback with adRequest after either branch whenever an ad exists.
         InterstitialAd interstitialAd2 = activity.interstitialAd;

@@ -12,7 +12,7 @@ import com.mivavio.banglamotivation.R;
 
 /**
  * Opens QuoteListFragment3, or shows the interstitial on the click that lifts the shared count to
- * maxRetries.
+ * clicksPerAd.
  */
 public final class AdRequestSettingsClickListener implements View.OnClickListener {
     public final AdRequest adRequest;
@@ -25,10 +25,10 @@ public final class AdRequestSettingsClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // Incremented before comparing, so with maxRetries 4, clicks 1–3 navigate and click 4
+        // Incremented before comparing, so with clicksPerAd 4, clicks 1–3 navigate and click 4
         // shows the ad.
-        activity.retryCount++;
-        if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+        activity.adClickCount++;
+        if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
             activity.showFragment(new QuoteListFragment3());
             ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
             ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -38,7 +38,7 @@ public final class AdRequestSettingsClickListener implements View.OnClickListene
                 interstitialAd.show(activity);
             }
             // Reset only after a show attempt, and that path opens no fragment.
-            activity.retryCount = 0;
+            activity.adClickCount = 0;
         }
         // Runs on both paths and sets a callback with adRequest whenever an ad is loaded.
         InterstitialAd interstitialAd2 = activity.interstitialAd;

@@ -8,7 +8,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.mivavio.banglamotivation.MainActivity;
 
 /**
- * Acts only when o() returns 2, b(...) is non-null and consentManager is set. In any other case it
+ * Acts only when o() returns 2, b(...) is non-null and appUpdateManager is set. In any other case it
  * does nothing.
  */
 public final class AdResultCallback implements OnSuccessListener {
@@ -24,9 +24,9 @@ public final class AdResultCallback implements OnSuccessListener {
             // An obj of another type throws ClassCastException, and the catch below rethrows it.
             AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
             if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                boolean hasFlowIntent = updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
-                AppUpdateManager manager = activity.consentManager;
-                if (manager != null && hasFlowIntent) {
+                boolean immediateAllowed = updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+                AppUpdateManager manager = activity.appUpdateManager;
+                if (manager != null && immediateAllowed) {
                     manager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, activity.requestCode);
                 }
             }

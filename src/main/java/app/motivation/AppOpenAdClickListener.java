@@ -29,12 +29,12 @@ public final class AppOpenAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                // Counted before comparing: with maxRetries 2, the first click navigates and the
+                // Counted before comparing: with clicksPerAd 2, the first click navigates and the
                 // second shows the ad.
-                activity.retryCount++;
+                activity.adClickCount++;
                 // A null ad never resets the count, so the first click after loading goes straight
                 // to the ad.
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new QuotesFragment6());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -44,7 +44,7 @@ public final class AppOpenAdClickListener implements View.OnClickListener {
                         interstitialAd.show(activity);
                     }
                     // Zeroed after the show attempt, and no fragment is opened on this branch.
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 // Applies after either branch and re-registers a callback with adRequest each
                 // click an ad is present.
@@ -54,8 +54,8 @@ public final class AppOpenAdClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                activity.retryCount++;
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                activity.adClickCount++;
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new QuoteListFragment());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public final class AppOpenAdClickListener implements View.OnClickListener {
                     if (interstitialAd3 != null) {
                         interstitialAd3.show(activity);
                     }
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {

@@ -12,7 +12,7 @@ import com.mivavio.banglamotivation.R;
 
 /**
  * Mode 0 opens QuoteListFragment2 and any other mode opens MotivationFragment. The interstitial
- * takes over on every maxRetries-th counted click.
+ * takes over on every clicksPerAd-th counted click.
  */
 public final class BannerAdClickListener implements View.OnClickListener {
     public final AdRequest adRequest;
@@ -31,10 +31,10 @@ public final class BannerAdClickListener implements View.OnClickListener {
             case 0:
                 // This counter is the one other listeners raise too, so clicks elsewhere bring the
                 // ad closer here.
-                activity.retryCount++;
-                // True when no ad is loaded or the count is still under maxRetries. With
-                // maxRetries 4, clicks 1–3 navigate and click 4 shows the ad.
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                activity.adClickCount++;
+                // True when no ad is loaded or the count is still under clicksPerAd. With
+                // clicksPerAd 4, clicks 1–3 navigate and click 4 shows the ad.
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new QuoteListFragment2());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -45,7 +45,7 @@ public final class BannerAdClickListener implements View.OnClickListener {
                     }
                     // Reset follows the ad attempt, and this path leaves the current fragment in
                     // place.
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 // Evaluated after either branch, so a loaded ad gets a fresh callback with
                 // adRequest on every click.
@@ -55,8 +55,8 @@ public final class BannerAdClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                activity.retryCount++;
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                activity.adClickCount++;
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new MotivationFragment());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public final class BannerAdClickListener implements View.OnClickListener {
                     if (interstitialAd3 != null) {
                         interstitialAd3.show(activity);
                     }
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {

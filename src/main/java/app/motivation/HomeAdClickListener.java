@@ -34,17 +34,17 @@ public final class HomeAdClickListener implements View.OnClickListener {
                 // adClickCount lives on the activity and is also advanced by
                 // LessonAdClickListener, so clicks from both listeners count toward the same
                 // total.
-                int retryCounter = activity.retryCount + 1;
-                activity.retryCount = retryCounter;
+                int clickCount = activity.adClickCount + 1;
+                activity.adClickCount = clickCount;
                 InterstitialAd pendingAd = activity.interstitialAd;
-                // The ad path runs only when an ad is loaded and the count has reached maxRetries.
+                // The ad path runs only when an ad is loaded and the count has reached clicksPerAd.
                 // On that click no fragment opens and the count restarts at 0. Example with
-                // maxRetries 3: clicks 1 and 2 open HomeFragment, and click 3 takes the ad path.
+                // clicksPerAd 3: clicks 1 and 2 open HomeFragment, and click 3 takes the ad path.
                 // With no ad loaded, the count keeps rising, so the first click after an ad loads
                 // takes the ad path.
-                if (pendingAd != null && retryCounter >= activity.maxRetries) {
+                if (pendingAd != null && clickCount >= activity.clicksPerAd) {
                     pendingAd.show(activity);
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 else {
                     activity.showFragment(new TipsFragment());
@@ -59,12 +59,12 @@ public final class HomeAdClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int retryCounter2 = activity.retryCount + 1;
-                activity.retryCount = retryCounter2;
+                int clickCount2 = activity.adClickCount + 1;
+                activity.adClickCount = clickCount2;
                 InterstitialAd pendingAd2 = activity.interstitialAd;
-                if (pendingAd2 != null && retryCounter2 >= activity.maxRetries) {
+                if (pendingAd2 != null && clickCount2 >= activity.clicksPerAd) {
                     pendingAd2.show(activity);
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 else {
                     // Index 1 and above fall here, so every non-zero index opens

@@ -29,13 +29,13 @@ public final class InterstitialAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                // retryCount lives on MainActivity and is shared by every listener that bumps it.
-                // It is raised before the check, so with maxRetries 3, clicks 1 and 2 navigate and
+                // adClickCount lives on MainActivity and is shared by every listener that bumps it.
+                // It is raised before the check, so with clicksPerAd 3, clicks 1 and 2 navigate and
                 // click 3 shows the ad.
-                activity.retryCount++;
+                activity.adClickCount++;
                 // A null ad still increments the count without resetting it, so the first click
                 // after an ad appears shows it at once.
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new QuotesFragment4());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -45,7 +45,7 @@ public final class InterstitialAdClickListener implements View.OnClickListener {
                         interstitialAd.show(activity);
                     }
                     // The ad branch resets the count but does not switch fragments itself.
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 // Runs after either branch and registers a new callback carrying adRequest
                 // whenever an ad exists.
@@ -55,8 +55,8 @@ public final class InterstitialAdClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                activity.retryCount++;
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                activity.adClickCount++;
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new MotivationListFragment());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public final class InterstitialAdClickListener implements View.OnClickListener {
                     if (interstitialAd3 != null) {
                         interstitialAd3.show(activity);
                     }
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {

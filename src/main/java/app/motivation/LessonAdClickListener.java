@@ -34,16 +34,16 @@ public final class LessonAdClickListener implements View.OnClickListener {
                 // The click count is kept on the activity, not on this listener, and
                 // HomeAdClickListener adds to it too. The threshold is therefore reached by clicks
                 // across both listeners.
-                int retryCounter = activity.retryCount + 1;
-                activity.retryCount = retryCounter;
+                int clickCount = activity.adClickCount + 1;
+                activity.adClickCount = clickCount;
                 InterstitialAd pendingAd = activity.interstitialAd;
                 // Both conditions must hold. A null ad always leads to the fragment, even far past
-                // maxRetries, and the count keeps growing. Example with maxRetries 2: click 1
+                // clicksPerAd, and the count keeps growing. Example with clicksPerAd 2: click 1
                 // opens QuotesFragment3, and click 2, if an ad is loaded, takes the ad path and
                 // resets the count to 0.
-                if (pendingAd != null && retryCounter >= activity.maxRetries) {
+                if (pendingAd != null && clickCount >= activity.clicksPerAd) {
                     pendingAd.show(activity);
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 else {
                     activity.showFragment(new QuotesFragment3());
@@ -58,12 +58,12 @@ public final class LessonAdClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int retryCounter2 = activity.retryCount + 1;
-                activity.retryCount = retryCounter2;
+                int clickCount2 = activity.adClickCount + 1;
+                activity.adClickCount = clickCount2;
                 InterstitialAd pendingAd2 = activity.interstitialAd;
-                if (pendingAd2 != null && retryCounter2 >= activity.maxRetries) {
+                if (pendingAd2 != null && clickCount2 >= activity.clicksPerAd) {
                     pendingAd2.show(activity);
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 else {
                     // Any non-zero index ends here and opens QuotesFragment. Its counter and ad

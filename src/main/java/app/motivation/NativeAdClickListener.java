@@ -12,7 +12,7 @@ import com.mivavio.banglamotivation.R;
 
 /**
  * Mode 0 opens MotivationFragment3 and any other mode opens MotivationFragment2, except on clicks
- * where the shared counter reaches maxRetries with an ad loaded.
+ * where the shared counter reaches clicksPerAd with an ad loaded.
  */
 public final class NativeAdClickListener implements View.OnClickListener {
     public final AdRequest adRequest;
@@ -29,12 +29,12 @@ public final class NativeAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                // The increment comes first, so with maxRetries 3 clicks 1 and 2 navigate and
+                // The increment comes first, so with clicksPerAd 3 clicks 1 and 2 navigate and
                 // click 3 shows the ad.
-                activity.retryCount++;
+                activity.adClickCount++;
                 // While interstitialAd is null the count grows without bound and no reset happens,
                 // so the next click after an ad loads shows it.
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new MotivationFragment3());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -44,7 +44,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
                         interstitialAd.show(activity);
                     }
                     // Only the ad path zeroes the count, and it opens no fragment.
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 // Reached from both paths, it attaches a callback holding adRequest whenever an ad
                 // exists.
@@ -54,8 +54,8 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                activity.retryCount++;
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                activity.adClickCount++;
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new MotivationFragment2());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
                     if (interstitialAd3 != null) {
                         interstitialAd3.show(activity);
                     }
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {

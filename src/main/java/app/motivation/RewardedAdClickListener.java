@@ -29,12 +29,12 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                // Counts before the comparison: with maxRetries 2, click 1 navigates and click 2
+                // Counts before the comparison: with clicksPerAd 2, click 1 navigates and click 2
                 // shows the ad.
-                activity.retryCount++;
+                activity.adClickCount++;
                 // With no ad loaded the count is never reset, so once an ad arrives the next click
                 // shows it.
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new QuotesFragment5());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -45,7 +45,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                     }
                     // Cleared only after a show attempt, and nothing on this path opens a
                     // fragment.
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 // The callback is set on both paths, each time with the same adRequest, as long as
                 // the ad is non-null.
@@ -55,8 +55,8 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                activity.retryCount++;
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                activity.adClickCount++;
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new MotivationListFragment2());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                     if (interstitialAd3 != null) {
                         interstitialAd3.show(activity);
                     }
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {

@@ -9,7 +9,7 @@ import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
 /**
- * Always opens QuotesFragment, with no ad check and no change to retryCount.
+ * Always opens QuotesFragment, with no ad check and no change to adClickCount.
  */
 public final class ShowFragmentClickListener implements View.OnClickListener {
     public final MainActivity activity;

@@ -12,7 +12,7 @@ import com.mivavio.banglamotivation.R;
 
 /**
  * Mode 0 opens QuotesFragment7 and any other mode opens QuotesFragment2. The interstitial replaces
- * navigation when the shared click count reaches maxRetries.
+ * navigation when the shared click count reaches clicksPerAd.
  */
 public final class SplashAdClickListener implements View.OnClickListener {
     public final AdRequest adRequest;
@@ -29,12 +29,12 @@ public final class SplashAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                // The increment precedes the test, so with maxRetries 3, clicks 1–2 navigate and
+                // The increment precedes the test, so with clicksPerAd 3, clicks 1–2 navigate and
                 // click 3 shows the ad.
-                activity.retryCount++;
+                activity.adClickCount++;
                 // Clicks made with no ad loaded keep adding to the count with no reset, so an ad
                 // that loads later is shown on the next click.
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new QuotesFragment7());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -44,7 +44,7 @@ public final class SplashAdClickListener implements View.OnClickListener {
                         interstitialAd.show(activity);
                     }
                     // Only reset here, and this branch itself switches no fragment.
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 // Both branches reach this, attaching a new callback with adRequest whenever the
                 // ad is non-null.
@@ -54,8 +54,8 @@ public final class SplashAdClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                activity.retryCount++;
-                if (activity.interstitialAd == null || activity.retryCount < activity.maxRetries) {
+                activity.adClickCount++;
+                if (activity.interstitialAd == null || activity.adClickCount < activity.clicksPerAd) {
                     activity.showFragment(new QuotesFragment2());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public final class SplashAdClickListener implements View.OnClickListener {
                     if (interstitialAd3 != null) {
                         interstitialAd3.show(activity);
                     }
-                    activity.retryCount = 0;
+                    activity.adClickCount = 0;
                 }
                 InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {

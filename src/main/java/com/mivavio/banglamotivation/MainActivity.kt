@@ -80,7 +80,7 @@ class MainActivity : AppCompatActivity() {
      * Set in onCreate, so after onCreate this is non-null.
      */
     @JvmField
-    var consentManager: AppUpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
     /**
      * Null until the asynchronous load succeeds, and null again after a failed load, so every
      * reader must check it.
@@ -89,9 +89,9 @@ class MainActivity : AppCompatActivity() {
     var interstitialAd: InterstitialAd? = null
 
     @JvmField
-    var retryCount = 0
+    var adClickCount = 0
     @JvmField
-    var maxRetries = 3
+    var clicksPerAd = 3
 
 
 
@@ -125,10 +125,10 @@ class MainActivity : AppCompatActivity() {
         supportActionBar!!.hide()
         MobileAds.initialize(this@MainActivity) {}
 
-        consentManager = AppUpdateManagerFactory.create(this)
-        // Consent is requested here and again in onResume. A fresh launch therefore sends two
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        // Update info is requested here and again in onResume. A fresh launch therefore sends two
         // requests, each with a different callback.
-        consentManager?.appUpdateInfo?.addOnSuccessListener(AdResultCallback(this))
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(AdResultCallback(this))
 
         // A second copy of activity_main is inflated and validated. It replaces the tree set at
         // the top of onCreate.
@@ -413,12 +413,12 @@ class MainActivity : AppCompatActivity() {
 
 
     /**
-     * Runs after onCreate on every resume, including the first, so the consent request repeats
+     * Runs after onCreate on every resume, including the first, so the update check repeats
      * each time the activity returns to the foreground.
      */
     override fun onResume() {
         super.onResume()
-        consentManager?.appUpdateInfo?.addOnSuccessListener(
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(
             e0_2(this)
         )
     }

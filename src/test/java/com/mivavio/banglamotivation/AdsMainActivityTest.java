@@ -62,19 +62,19 @@ public class AdsMainActivityTest {
     }
 
     @Test
-    public void adGatedButtonShowsLoadedAdOnMaxRetriesThenReopensChapter() {
+    public void adGatedButtonShowsLoadedAdEveryClicksPerAdThenReopensChapter() {
         InterstitialAd ad = activity.interstitialAd;
         assertNotNull(ad);
         Fragment fragment = null;
-        for (int click = 1; click < activity.maxRetries; click++) {
+        for (int click = 1; click < activity.clicksPerAd; click++) {
             fragment = clickOpensChapter(fragment);
-            assertEquals(click, activity.retryCount);
+            assertEquals(click, activity.adClickCount);
             assertSame(ad, activity.interstitialAd);
         }
-        // The click that reaches maxRetries shows the ad; its close reopens the chapter and a new
+        // The click that reaches clicksPerAd shows the ad; its close reopens the chapter and a new
         // ad is loaded in place of the shown one.
         fragment = clickOpensChapter(fragment);
-        assertEquals(0, activity.retryCount);
+        assertEquals(0, activity.adClickCount);
         assertNotNull(activity.interstitialAd);
         assertNotSame(ad, activity.interstitialAd);
     }
@@ -86,7 +86,7 @@ public class AdsMainActivityTest {
         Class<?>[] chapters = {QuoteListFragment2.class, QuoteListFragment.class};
         for (int i = 0; i < buttons.length; i++) {
             InterstitialAd ad = activity.interstitialAd;
-            for (int click = 1; click <= activity.maxRetries; click++) {
+            for (int click = 1; click <= activity.clicksPerAd; click++) {
                 activity.findViewById(buttons[i]).performClick();
                 idle();
             }
@@ -100,7 +100,7 @@ public class AdsMainActivityTest {
     public void withNoAdEveryClickOpensChapter() {
         activity.interstitialAd = null;
         Fragment fragment = null;
-        for (int click = 1; click <= activity.maxRetries + 1; click++) {
+        for (int click = 1; click <= activity.clicksPerAd + 1; click++) {
             fragment = clickOpensChapter(fragment);
             assertNull(activity.interstitialAd);
         }

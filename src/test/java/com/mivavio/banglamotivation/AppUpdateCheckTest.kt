@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The in-app update check, with the library's fake Play Store in consentManager. */
+/** The in-app update check, with the library's fake Play Store in appUpdateManager. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateCheckTest {
     /** The library's fake, recording the type and request code of every flow the app starts. */
@@ -32,7 +32,7 @@ class AppUpdateCheckTest {
 
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private val activity = controller.get()
-    private val fake by lazy { RecordingFake(activity).also { activity.consentManager = it } }
+    private val fake by lazy { RecordingFake(activity).also { activity.appUpdateManager = it } }
     private val immediate get() = listOf(AppUpdateType.IMMEDIATE to activity.requestCode)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -75,8 +75,8 @@ class AppUpdateCheckTest {
 
     @Test
     fun startsAndResumesWithTheRealManager() {
-        assertNotNull(activity.consentManager)
-        assertFalse(activity.consentManager is FakeAppUpdateManager)
+        assertNotNull(activity.appUpdateManager)
+        assertFalse(activity.appUpdateManager is FakeAppUpdateManager)
         resume()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
     }

@@ -41,7 +41,7 @@ class MainScreenTest {
         val linear = activity.findViewById<View>(R.id.linear)
         var previous: Any? = null
         for ((name, n) in buttons) {
-            activity.retryCount = 0 // keeps the "b" buttons' ad gate (maxRetries 3) out of the way
+            activity.adClickCount = 0 // keeps the "b" buttons' ad gate (clicksPerAd 3) out of the way
             container.visibility = View.GONE
             linear.visibility = View.VISIBLE
             activity.findViewById<View>(id(name, "id")).performClick()

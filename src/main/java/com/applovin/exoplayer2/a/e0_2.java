@@ -22,7 +22,7 @@ public final class e0_2 implements OnSuccessListener<AppUpdateInfo> {
     public final void onSuccess(AppUpdateInfo updateInfo) {
         try {
             if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                AppUpdateManager manager = activity.consentManager;
+                AppUpdateManager manager = activity.appUpdateManager;
                 if (manager != null) {
                     manager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, activity.requestCode);
                 }
