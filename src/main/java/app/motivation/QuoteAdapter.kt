@@ -47,10 +47,10 @@ class QuoteAdapter(var context: Context, val quotes: ArrayList<TextItem>) : Recy
         init {
             // Share and copy actions are shared listener classes selected by the index argument
             val sb = itemView.findViewById<ImageButton>(R.id.share)
-            sb.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 1))
+            sb.setOnClickListener(ShareClickListener(this, 1))
 
 
-            itemView.findViewById<ImageButton>(R.id.copy).setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.n_2(this, 1))
+            itemView.findViewById<ImageButton>(R.id.copy).setOnClickListener(CopyClickListener(this, 1))
         }
     }
 }

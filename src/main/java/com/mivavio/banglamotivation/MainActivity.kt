@@ -13,10 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
-import com.applovin.exoplayer2.a.e0_2
-import com.applovin.impl.adview.activity.b.h_2
-import com.applovin.impl.mediation.debugger.ui.a.m_2
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
@@ -43,10 +39,14 @@ import app.motivation.QuaternaryNavClickListener
 import app.motivation.RewardedAdClickListener
 import app.motivation.SecondaryNavClickListener
 import app.motivation.ShowFragmentClickListener
+import app.motivation.ShowMotivationFragment3ClickListener
+import app.motivation.ShowMotivationFragmentClickListener
+import app.motivation.ShowMotivationListClickListener
 import app.motivation.SplashAdClickListener
 import app.motivation.StoreLinkClickListener
 import app.motivation.StoreRatingClickListener
 import app.motivation.TertiaryNavClickListener
+import app.motivation.UpdateInProgressListener
 import rating.RatingClickListener
 
 class MainActivity : AppCompatActivity() {
@@ -370,7 +370,7 @@ class MainActivity : AppCompatActivity() {
         (findCachedView(R.id.three) as Button).setOnClickListener(ActivityClickListener(this, 1))
         (findCachedView(R.id.four) as Button).setOnClickListener(PrimaryNavClickListener(this, 1))
         (findCachedView(R.id.five) as Button).setOnClickListener(QuaternaryNavClickListener(this, 1))
-        (findCachedView(R.id.six) as Button).setOnClickListener(m_2(this, 1))
+        (findCachedView(R.id.six) as Button).setOnClickListener(ShowMotivationFragment3ClickListener(this, 1))
         (findCachedView(R.id.seven) as Button).setOnClickListener(DebuggerClickListener(this, 1))
         (findCachedView(R.id.eight) as Button).setOnClickListener(SecondaryNavClickListener(this, 1))
         (findCachedView(R.id.nine) as Button).setOnClickListener(TertiaryNavClickListener(this, 1))
@@ -379,9 +379,9 @@ class MainActivity : AppCompatActivity() {
         (findCachedView(R.id.twelve) as Button).setOnClickListener(TertiaryNavClickListener(this, DEFAULT_FLAG))
         (findCachedView(R.id.thirteen) as Button).setOnClickListener(RatingClickListener(this, 1))
         (findCachedView(R.id.fourteen) as Button).setOnClickListener(ShowFragmentClickListener(this))
-        (findCachedView(R.id.fifteen) as Button).setOnClickListener(h_2(this, 3))
+        (findCachedView(R.id.fifteen) as Button).setOnClickListener(ShowMotivationListClickListener(this, 3))
         (findCachedView(R.id.sixteen) as Button).setOnClickListener(ActivityClickListener(this, DEFAULT_FLAG))
-        (findCachedView(R.id.seventeen) as Button).setOnClickListener(d_2(this, 2))
+        (findCachedView(R.id.seventeen) as Button).setOnClickListener(ShowMotivationFragmentClickListener(this, 2))
         (findCachedView(R.id.eightteen) as Button).setOnClickListener(StoreRatingClickListener(this, DEFAULT_FLAG))
         (findCachedView(R.id.nineteen) as Button).setOnClickListener(StoreLinkClickListener(this, DEFAULT_FLAG))
         (findCachedView(R.id.twenty) as Button).setOnClickListener(QuaternaryNavClickListener(this, DEFAULT_FLAG))
@@ -419,7 +419,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         appUpdateManager?.appUpdateInfo?.addOnSuccessListener(
-            e0_2(this)
+            UpdateInProgressListener(this)
         )
     }
 

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package app.motivation;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -11,10 +11,10 @@ import com.mivavio.banglamotivation.MainActivity;
  * Registered by MainActivity.onResume. Resumes an immediate update that is already in progress;
  * in any other case it does nothing.
  */
-public final class e0_2 implements OnSuccessListener<AppUpdateInfo> {
+public final class UpdateInProgressListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
 
-    public e0_2(MainActivity activity) {
+    public UpdateInProgressListener(MainActivity activity) {
         this.activity = activity;
     }
 

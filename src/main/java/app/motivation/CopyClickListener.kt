@@ -1,17 +1,17 @@
-package com.applovin.impl.mediation.debugger.ui.a
+package app.motivation
 
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import app.motivation.QuoteAdapter
+import com.applovin.impl.mediation.debugger.ui.a.e_2
 
 /**
  * Handles a click according to mode. The target must have the type that mode expects, or the cast
  * throws ClassCastException.
  */
-class n_2(
+class CopyClickListener(
     val target: Any,
     val mode: Int
 ) : View.OnClickListener {

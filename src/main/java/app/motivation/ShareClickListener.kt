@@ -1,14 +1,13 @@
-package com.applovin.mediation.nativeAds
+package app.motivation
 
 import android.content.Intent
 import android.view.View
-import app.motivation.QuoteAdapter
 
 /**
  * Share action of a quote row: sends the holder's quote as plain text through the system chooser.
  * mode is the selector argument the row's listeners take; sharing is this class's only action.
  */
-class a_2(
+class ShareClickListener(
     val holder: QuoteAdapter.QuoteViewHolder,
     val mode: Int
 ) : View.OnClickListener {
