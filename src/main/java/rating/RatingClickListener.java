@@ -10,8 +10,8 @@ import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
 /**
- * Opens FirstScreenFragment (the thirteen button), with no ad check. The mode argument picks the
- * handler in the compiled form; MainActivity passes only this one.
+ * Opens FirstScreenFragment (the thirteen button), with no ad check. The mode argument is not
+ * read.
  */
 public final class RatingClickListener implements View.OnClickListener {
     public final MainActivity activity;

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
- * Clears the activity's stored ad; [h] also opens the home screen and loads the next ad.
+ * Clears the activity's stored ad; [onAdDismissedFullScreenContent] also opens TipsFragment and loads the next ad.
  */
 class AdFlowCallback2(
     val activity: MainActivity,

@@ -13,7 +13,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
- * o and l both clear activity.interstitialAd; h shows the list fragment, then starts a new load.
+ * onAdShowedFullScreenContent and onAdFailedToShowFullScreenContent both clear
+ * activity.interstitialAd; onAdDismissedFullScreenContent shows the list fragment, then starts a
+ * new load.
  */
 class AdLaunchCallback(
     val activity: MainActivity,
@@ -48,7 +50,7 @@ class AdLaunchCallback(
     ) : InterstitialAdLoadCallback() {
 
         /**
-         * n keeps the loaded ad on the activity; k sets it to null.
+         * onAdLoaded keeps the loaded ad on the activity; onAdFailedToLoad sets it to null.
          */
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
             activity.interstitialAd = interstitialAd

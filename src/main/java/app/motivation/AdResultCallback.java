@@ -8,8 +8,8 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.mivavio.banglamotivation.MainActivity;
 
 /**
- * Acts only when o() returns 2, b(...) is non-null and appUpdateManager is set. In any other case it
- * does nothing.
+ * Acts only when an update is available, an immediate update is allowed and appUpdateManager is
+ * set. In any other case it does nothing.
  */
 public final class AdResultCallback implements OnSuccessListener {
     public final MainActivity activity;

@@ -39,7 +39,7 @@ public final class HomeAdClickListener implements View.OnClickListener {
                 InterstitialAd pendingAd = activity.interstitialAd;
                 // The ad path runs only when an ad is loaded and the count has reached clicksPerAd.
                 // On that click no fragment opens and the count restarts at 0. Example with
-                // clicksPerAd 3: clicks 1 and 2 open HomeFragment, and click 3 takes the ad path.
+                // clicksPerAd 3: clicks 1 and 2 open TipsFragment, and click 3 takes the ad path.
                 // With no ad loaded, the count keeps rising, so the first click after an ad loads
                 // takes the ad path.
                 if (pendingAd != null && clickCount >= activity.clicksPerAd) {
@@ -68,7 +68,7 @@ public final class HomeAdClickListener implements View.OnClickListener {
                 }
                 else {
                     // Index 1 and above fall here, so every non-zero index opens
-                    // QuoteListFragment4.
+                    // FirstScreenFragment.
                     activity.showFragment(new FirstScreenFragment());
                     ((FragmentContainerView) activity.findCachedView(R.id.fragmentContainer)).setVisibility(View.VISIBLE);
                     ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);

@@ -26,7 +26,7 @@ class HomeAdFlow(val activity: MainActivity, val adRequest: AdRequest) : FullScr
         InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, HomeAdLoadCallback(activity))
     }
     /**
-     * Both l and o empty the slot, so no ad stays stored after either runs.
+     * Both onAdFailedToShowFullScreenContent and onAdShowedFullScreenContent empty the slot, so no ad stays stored after either runs.
      */
     override fun onAdFailedToShowFullScreenContent(error: AdError) { activity.interstitialAd = null }
     override fun onAdShowedFullScreenContent() { activity.interstitialAd = null }

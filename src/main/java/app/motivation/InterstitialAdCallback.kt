@@ -13,7 +13,8 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
- * Each handler here writes activity.interstitialAd; l and o clear it, and h stores a newly loaded
+ * Each handler here writes activity.interstitialAd; onAdFailedToShowFullScreenContent and
+ * onAdShowedFullScreenContent clear it, and onAdDismissedFullScreenContent stores a newly loaded
  * ad or clears it.
  */
 class InterstitialAdCallback(val activity: MainActivity, val adRequest: AdRequest) : FullScreenContentCallback() {
@@ -23,7 +24,7 @@ class InterstitialAdCallback(val activity: MainActivity, val adRequest: AdReques
         activity.findViewById<FragmentContainerView>(R.id.fragmentContainer).visibility = View.VISIBLE
         activity.findViewById<LinearLayout>(R.id.linear).visibility = View.GONE
 
-        // Starts the next load after showing the fragment. Until n or k runs,
+        // Starts the next load after showing the fragment. Until onAdLoaded or onAdFailedToLoad runs,
         // activity.interstitialAd keeps its earlier value.
         InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(o: InterstitialAd) {

@@ -26,7 +26,7 @@ class InterstitialAdFlow(val activity: MainActivity, val adRequest: AdRequest) :
         InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(activity))
     }
     /**
-     * Clearing the slot means the activity never keeps this ad once l or o runs.
+     * Clearing the slot means the activity never keeps this ad once onAdFailedToShowFullScreenContent or onAdShowedFullScreenContent runs.
      */
     override fun onAdFailedToShowFullScreenContent(error: AdError) { activity.interstitialAd = null }
     override fun onAdShowedFullScreenContent() { activity.interstitialAd = null }

@@ -13,8 +13,9 @@ import com.mivavio.banglamotivation.MainActivity
 import com.mivavio.banglamotivation.R
 
 /**
- * Every callback writes activity.interstitialAd. It is null after l, after o, and after a failed
- * load, and it holds an ad only after onAdLoaded.
+ * Every callback writes activity.interstitialAd. It is null after onAdFailedToShowFullScreenContent,
+ * after onAdShowedFullScreenContent, and after a failed load, and it holds an ad only after
+ * onAdLoaded.
  */
 class InterstitialAdHandler(private val activity: MainActivity, private val adRequest: AdRequest) : FullScreenContentCallback() {
 

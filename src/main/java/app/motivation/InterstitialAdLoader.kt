@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 class InterstitialAdLoader(val activity: MainActivity, val adRequest: AdRequest) :
     FullScreenContentCallback() {
     /**
-     * Both this and l clear the stored ad, so the activity holds none until the next load
+     * Both this and onAdFailedToShowFullScreenContent clear the stored ad, so the activity holds none until the next load
      * finishes.
      */
     override fun onAdShowedFullScreenContent() {

@@ -29,8 +29,8 @@ class InterstitialAdLoader2(
               activity.interstitialAd = interstitialAd
           }
 
-          // Clearing the field here, as in l and o below, leaves no earlier ad on the activity
-          // after a failure.
+          // Clearing the field here, as in onAdFailedToShowFullScreenContent and
+          // onAdShowedFullScreenContent below, leaves no earlier ad on the activity after a failure.
           override fun onAdFailedToLoad(loadAdError: LoadAdError) {
               activity.interstitialAd = null
           }

@@ -18,7 +18,7 @@ class InterstitialAdLoader3(
 ) : FullScreenContentCallback() {
 
     /**
-     * Shows ChapterFragment, makes the container visible and hides the linear layout, then starts
+     * Shows QuotesFragment2, makes the container visible and hides the linear layout, then starts
      * a fresh load with the same adRequest.
      */
     override fun onAdDismissedFullScreenContent() {
@@ -30,7 +30,8 @@ class InterstitialAdLoader3(
     }
 
     /**
-     * l and o both drop the activity's ad reference, so nothing stays held after either call.
+     * onAdFailedToShowFullScreenContent and onAdShowedFullScreenContent both drop the activity's
+     * ad reference, so nothing stays held after either call.
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null

@@ -14,7 +14,7 @@ class MotivationFragment : Fragment(R.layout.porbo17) {
     val viewCache = LinkedHashMap<Int, View>()
     override fun onDestroyView() {
         super.onDestroyView()
-        // Emptying the cache makes later lookups search the current root L again instead of
+        // Emptying the cache makes later lookups search the current root view again instead of
         // returning views found under an earlier one.
         viewCache.clear()
     }
@@ -46,7 +46,7 @@ class MotivationFragment : Fragment(R.layout.porbo17) {
         // list1 is passed here with four more quotes, after the ones added above.
         DialogHelper.addItems("  যেখানে লক্ষ্য নেই, সেখানে আশাও নেই...", list1, "   আশা হলো অসীম অন্ধকারের মাঝেও আলো চেনার ক্ষমতা।", "  আশা হলো এমন একটি বিশ্বাস, যা মানুষকে অর্জনের দিকে নিয়ে যায়। আশা আর আত্মবিশ্বাস ছাড়া কিছুই সম্ভব নয়।", "  সাফল্যের আগুন একা জ্বলে না। এটা তোমাকে নিজ হাতে জ্বালাতে হয়...!!!")
         (findCachedView(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
-        // If l() returns null, no adapter is built and the list is given a null adapter.
+        // If activity is null, no adapter is built and the list is given a null adapter.
         val adapter = activity?.let { QuoteAdapter(it, list1) }
         (findCachedView(R.id.recyclerview1) as RecyclerView).setAdapter(adapter)
 
@@ -58,7 +58,7 @@ class MotivationFragment : Fragment(R.layout.porbo17) {
         // for again on every call.
         var view = viewCache[id]
         if (view == null) {
-            // While L is null, nothing is looked up or cached and the result is null.
+            // While view is null, nothing is looked up or cached and the result is null.
             val root: View? = this.view
             if (root != null) {
                 view = root.findViewById<View>(id)

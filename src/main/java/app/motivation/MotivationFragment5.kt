@@ -20,7 +20,7 @@ class MotivationFragment5 : Fragment(R.layout.porbo10) {
         view.findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.clear()
 
         val itemList = ItemListFactory.createList(view.findViewById<RecyclerView>(R.id.recyclerview1), 200)
-        // These quotes are appended after whatever create already put in the list. Their leading
+        // These quotes are appended after whatever createList already put in the list. Their leading
         // spaces are part of the text.
         itemList.add(TextItem("   এক মিনিটের মূল্য বুঝতে চান ??? তাকে জিজ্ঞাসা করুন, যে ট্রেন মিস করেছিল..."))
         itemList.add(TextItem("  এক সেকেন্ডের মূল্য বুঝতে চান ??? তাকে জিজ্ঞাসা করুন, যে এক্সিডেন্টের হাত থেকে রক্ষা পেল...."))
@@ -43,7 +43,7 @@ class MotivationFragment5 : Fragment(R.layout.porbo10) {
         DialogHelper.addItems("  চলুন আজকের দিনটাকে আমরা উপসর্গ করি, যাতে আমাদের সন্তানরা কালকের দিনটাকে উপভোগ করতে পারে।", itemList, "  একজন মানুষ অন্য একজন মানুষের নামে তোমার কাছে কিছু বললে তাতে কান দিও না। সবকিছু নিজের হাতে যাচাই করো।", "  যতক্ষণ আমি শ্বাস নিচ্ছি, আমি চেষ্টা করে যাবো। কারণ এখন আমিই সাফল্যের সবচেয়ে বড় উপায়টি জানি; আমি যদি যথেষ্ট চেষ্টা করি, আমি জিতবই...", "  বেশিরভাগ মানুষ তাদের লক্ষ্য পূরণ করতে পারে না। কারণ, তারা লক্ষ্য নিয়ে ঠিকমতো পরিকল্পনা করে এ, এবং নিজের ক্ষমতার উপর পুরোপুরি বিশ্বাস করে না। বিজয়ীরা জানে তারা ঠিক কোথায় পৌঁছতে চায়, এবং কিভাবে পৌঁছাতে চায়...!!!")
 
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
-        // If l() returns null, adapter is null and the RecyclerView ends up with no adapter, so no
+        // If activity is null, adapter is null and the RecyclerView ends up with no adapter, so no
         // items are shown.
         val adapter = activity?.let { QuoteAdapter(it, itemList) }
         view.findViewById<RecyclerView>(R.id.recyclerview1).adapter = adapter

@@ -40,14 +40,14 @@ class MotivationListFragment2 : Fragment(R.layout.porbo16) {
         itemList.add(TextItem(" এই বিশ্বে স্থায়ী কিছুই না, এমনকি আমাদের সমস্যাগুলোও\u00a0 না..."))
         itemList.add(TextItem(" আপনি জলাশয়ের সেই নুড়ি হতে চাইবেন, যা পরিবর্তনের জন্য তরঙ্গ সৃষ্টি।"))
         itemList.add(TextItem(" জীবনে প্রগতির আশা নিজেকে ভয়, সন্দেহ থেকে দূরে রাখে এবং তার সমাধানের প্রয়াস চালাতে থাকে।"))
-        // These four strings go to DialogHelper.show together with itemList rather than being
+        // These four strings go to DialogHelper.addItems together with itemList rather than being
         // added to the list here.
         DialogHelper.addItems(" দ্রুত পরিবর্তনশীল বিশ্বে, ব্যর্থ হওয়ার একটি মাত্র উপায় আছে আর তা হলো ঝুঁকি না নেওয়া...!!!",
             itemList,
             " পা দুটো বেইমানি করলেও ঘাড়ের রগ বাঁকা করে চ্যালেঞ্জ করবো নিজেকেই। শুধু একটা বল করতে চাই জাতীয় ক্রিকেট টিমের হয়ে...",
             " মুক্তি যোদ্ধারা পায়ে গুলি নিয়ে যদি যুদ্ধ করতে পারে, আমি কেন সামান্য সার্জারি নিয়ে বোলিং করতে পারবো না।", "  দারিদ্র, বেকারত্ব ও কার্বন নিঃসরণ শুন্যের পর্যায়ে থাকবে - এমন একটি বিশ্বের কথা কল্পনা করো। দেখবে একসময় তা সত্যি হয়ে যাবে।")
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
-        // If l() returns null, no QuoteAdapter is built and the RecyclerView gets a null adapter,
+        // If activity is null, no QuoteAdapter is built and the RecyclerView gets a null adapter,
         // so it shows no items.
         val adapter = activity?.let { QuoteAdapter(it, itemList) }
         view.findViewById<RecyclerView>(R.id.recyclerview1).adapter = adapter

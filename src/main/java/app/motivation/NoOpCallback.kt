@@ -3,7 +3,7 @@ package app.motivation
 import com.google.android.gms.ads.VideoController
 
 /**
- * a() has an empty body, so calling it has no effect.
+ * onVideoEnd has an empty body, so calling it has no effect.
  */
 class NoOpCallback : VideoController.VideoLifecycleCallbacks() {
     override fun onVideoEnd() {

@@ -13,7 +13,7 @@ import com.mivavio.banglamotivation.R;
  */
 public final class PrimaryNavClickListener implements View.OnClickListener {
     /**
-     * Only 0 opens HomeFragment. Any other value, negatives included, opens QuotesFragment5.
+     * Only 0 opens TipsFragment. Any other value, negatives included, opens QuotesFragment5.
      */
     public final int index;
     public final MainActivity activity;

@@ -53,20 +53,20 @@ class QuoteListFragment : Fragment(R.layout.porbo19) {
         _itemList.add(TextItem("  যদি আমাকে একটি সমস্যা সমাধানের জন্য এক ঘন্টা বেঁধে দেয়া হয়, আমি 55 মিনিট সমস্যাটিকে নিয়ে চিন্তা করি এবং বাকি 5 মিনিট সমাধানটা নিয়ে চিন্তা করি।"))
 
 
-        // This runs before the adapter is set, so whatever show does with _itemList happens before
+        // This runs before the adapter is set, so whatever addItems does with _itemList happens before
         // QuoteAdapter receives the list.
         DialogHelper.addItems("  পৃথিবীতে কোনো মেয়েই ছয়টা গাড়ির মালিক ছেড়ে সিক্স প্যাক ওয়ালা ছেলেদের সাথে যাবে না, তাই জিমে যাওয়া বন্ধ করে কাজে যাও।", _itemList, "   তুমি যদি তোমার সময়ের মূল্য না দাও, তবে অন্যরাও দেবে না। নিজের সময় ও প্রতিভাকে বাজে বিষয়ে নষ্ট করা বন্ধ করো। তাহলেই সফল হবে।", "   সাধারণ মানুষ যতক্ষণ ভালো লাগে, ততক্ষণ কাজ করে। আর অসাধারণ সফল মানুষের ভালো না লাগলেও যতক্ষণ না কাজ শেষ হয়, ততক্ষণ কাজ করা বন্ধ করে না...", "   আমি কোনো কঠিন কাজ করার জন্য সবসময় একজন অলস ব্যক্তিকে পছন্দ করবো, কারণ সে ওই কাজটি করার একটি সহজ উপায় বের করবে।")
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
-        // If l() returns null, adapter is null and the list gets no adapter.
+        // If activity is null, adapter is null and the list gets no adapter.
         val adapter = activity?.let { QuoteAdapter(it, _itemList) }
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).adapter = adapter
     }
 
     /**
-     * Returns a cached view when present. Otherwise it looks the view up through L. Only non-null
-     * results are cached, so a miss is retried on the next call. Q needs recyclerview1 to be
-     * found, because each cast there fails on null.
+     * Returns a cached view when present. Otherwise it looks the view up through view. Only
+     * non-null results are cached, so a miss is retried on the next call. onViewCreated needs
+     * recyclerview1 to be found, because each cast there fails on null.
      */
     fun findCachedViewById(id: Int): View? {
         viewCache[id]?.let { return it }

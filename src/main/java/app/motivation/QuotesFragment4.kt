@@ -20,7 +20,7 @@ class QuotesFragment4 : Fragment(R.layout.porbo3) {
     val viewCache = LinkedHashMap<Int, View>()
 
     /**
-     * Clearing the cache makes later lookups go back to L instead of returning views found before
+     * Clearing the cache makes later lookups go back to view instead of returning views found before
      * this call.
      */
     override fun onDestroyView() {
@@ -62,14 +62,14 @@ class QuotesFragment4 : Fragment(R.layout.porbo3) {
         )
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
-        // When l() returns null no adapter is built, and setAdapter(null) leaves the list empty.
+        // When activity is null no adapter is built, and setAdapter(null) leaves the list empty.
         val quoteAdapter = activity?.let { QuoteAdapter(it, listitems) }
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setAdapter(quoteAdapter)
     }
 
     /**
-     * Returns null when L is null or no view has this id. Misses are not cached, so each call
-     * searches again; hits stay cached until I() clears the map.
+     * Returns null when view is null or no view has this id. Misses are not cached, so each call
+     * searches again; hits stay cached until onDestroyView clears the map.
      */
     fun findCachedViewById(id: Int): View? {
         var view = viewCache[id]

@@ -16,7 +16,7 @@ class QuotesFragment6 : Fragment(R.layout.porbo7) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Passed to ItemListFactory.create together with the RecyclerView; nothing else in this
+        // Passed to ItemListFactory.createList together with the RecyclerView; nothing else in this
         // method reads it.
         val IFH = 200
 
@@ -73,7 +73,7 @@ class QuotesFragment6 : Fragment(R.layout.porbo7) {
         }
         // Repeats the call made before the list was filled; the flag is true either way.
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
-        // When l() returns null, no adapter is built, setAdapter below receives null, and the list
+        // When activity is null, no adapter is built, setAdapter below receives null, and the list
         // shows nothing.
         val recyclerViewAdapter = activity?.let { act -> QuoteAdapter(act, itemList) }
 

@@ -17,7 +17,7 @@ class QuotesFragment7 : Fragment(R.layout.porbo9) {
     val viewCache = LinkedHashMap<Int, View>()
 
     /**
-     * Dropping the cached views means the next lookup goes back to the current root L instead of
+     * Dropping the cached views means the next lookup goes back to the current root view instead of
      * returning a view from an earlier layout.
      */
     override fun onDestroyView() {
@@ -72,14 +72,14 @@ class QuotesFragment7 : Fragment(R.layout.porbo9) {
     fun findCachedViewById(id: Int): View? {
         val viewCache = this.viewCache
         var view = viewCache[R.id.recyclerview1]
-        // A miss stores nothing, so every later call tries findViewById again until the root L
+        // A miss stores nothing, so every later call tries findViewById again until the root view
         // exists and holds recyclerview1.
         if (view == null) {
             val root = this.view
             if (root != null) {
                 view = root.findViewById<View>(R.id.recyclerview1)
-                // Only a found view is cached. When L is null or the lookup fails, the method
-                // returns null, and the casts to RecyclerView in Q then throw.
+                // Only a found view is cached. When view is null or the lookup fails, the method
+                // returns null, and the casts to RecyclerView in onViewCreated then throw.
                 if (view != null) {
                     viewCache[R.id.recyclerview1] = view
                     return view

@@ -13,8 +13,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
- * l and o both clear activity.interstitialAd; h starts a fresh load, so the field is only filled
- * again once that load succeeds.
+ * onAdFailedToShowFullScreenContent and onAdShowedFullScreenContent both clear
+ * activity.interstitialAd; onAdDismissedFullScreenContent starts a fresh load, so the field is
+ * only filled again once that load succeeds.
  */
 class SecondAdLauncher(val activity: MainActivity, val adRequest: AdRequest) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {

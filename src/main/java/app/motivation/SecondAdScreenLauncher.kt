@@ -18,7 +18,7 @@ class SecondAdScreenLauncher(
 ) : FullScreenContentCallback() {
 
     /**
-     * Same steps as FirstAdScreenLauncher, but opens RewardFragment and loads the next ad through
+     * Same steps as FirstAdScreenLauncher, but opens QuotesFragment and loads the next ad through
      * SecondAdLoadCallback.
      */
     override fun onAdDismissedFullScreenContent() {

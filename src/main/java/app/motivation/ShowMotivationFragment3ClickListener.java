@@ -9,8 +9,8 @@ import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
 /**
- * Opens MotivationFragment3 (the six button), with no ad check. The mode argument picks the
- * handler in the compiled form; MainActivity passes only this one.
+ * Opens MotivationFragment3 (the six button), with no ad check. The mode argument is not
+ * read.
  */
 public final class ShowMotivationFragment3ClickListener implements View.OnClickListener {
     public final MainActivity activity;

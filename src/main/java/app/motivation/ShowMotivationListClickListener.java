@@ -9,8 +9,8 @@ import com.mivavio.banglamotivation.MainActivity;
 import com.mivavio.banglamotivation.R;
 
 /**
- * Opens MotivationListFragment (the fifteen button), with no ad check. The mode argument picks the
- * handler in the compiled form; MainActivity passes only this one.
+ * Opens MotivationListFragment (the fifteen button), with no ad check. The mode argument is not
+ * read.
  */
 public final class ShowMotivationListClickListener implements View.OnClickListener {
     public final MainActivity activity;

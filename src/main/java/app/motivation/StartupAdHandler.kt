@@ -13,7 +13,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
- * The o and l overrides shown both clear activity.interstitialAd.
+ * The onAdShowedFullScreenContent and onAdFailedToShowFullScreenContent overrides both clear
+ * activity.interstitialAd.
  */
 class StartupAdHandler(private val activity: MainActivity, private val adRequest: AdRequest) :
     FullScreenContentCallback() {
