@@ -61,7 +61,7 @@ class FirstAdScreenLauncher(
             activity.interstitialAd = ad // Set the interstitial ad
         }
 
-        override fun onAdFailedToLoad(loadEroor: LoadAdError) {
+        override fun onAdFailedToLoad(loadError: LoadAdError) {
             activity.interstitialAd = null // Reset the interstitial ad
         }
     }

@@ -27,8 +27,8 @@ class InterstitialAdCallback(val activity: MainActivity, val adRequest: AdReques
         // Starts the next load after showing the fragment. Until onAdLoaded or onAdFailedToLoad runs,
         // activity.interstitialAd keeps its earlier value.
         InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, object : InterstitialAdLoadCallback() {
-            override fun onAdLoaded(o: InterstitialAd) {
-                activity.interstitialAd = o
+            override fun onAdLoaded(ad: InterstitialAd) {
+                activity.interstitialAd = ad
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {

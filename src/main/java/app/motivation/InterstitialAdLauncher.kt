@@ -30,7 +30,7 @@ class InterstitialAdLauncher(
 
     }
 
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null
     }
 
@@ -40,12 +40,12 @@ class InterstitialAdLauncher(
     }
 
     class AdReloadCallback(val activity: MainActivity) : InterstitialAdLoadCallback() {
-        override fun onAdFailedToLoad(use: LoadAdError) {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             activity.interstitialAd = null
         }
 
-        override fun onAdLoaded(use: InterstitialAd) {
-            activity.interstitialAd = use
+        override fun onAdLoaded(ad: InterstitialAd) {
+            activity.interstitialAd = ad
         }
     }
 }

@@ -21,9 +21,9 @@ class MotivationFragment4 : Fragment(R.layout.porbo8) {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val lman1 = LinearLayoutManager(activity)
-        lman1.orientation = LinearLayoutManager.VERTICAL
-        requireView().findViewById<RecyclerView>(R.id.recyclerview1).layoutManager = lman1
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        requireView().findViewById<RecyclerView>(R.id.recyclerview1).layoutManager = layoutManager
         // Tells the RecyclerView that adapter changes never change its own size, so it can skip
         // re-measuring itself.
         requireView().findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)

@@ -12,9 +12,9 @@ import com.mivavio.banglamotivation.R
 class MotivationListFragment2 : Fragment(R.layout.porbo16) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val m = LinearLayoutManager(activity)
-        m.orientation = LinearLayoutManager.VERTICAL
-        view.findViewById<RecyclerView>(R.id.recyclerview1).setLayoutManager(m)
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        view.findViewById<RecyclerView>(R.id.recyclerview1).setLayoutManager(layoutManager)
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         view.findViewById<RecyclerView>(R.id.recyclerview1).recycledViewPool.clear()
 

@@ -46,8 +46,8 @@ class QuoteAdapter(var context: Context, val quotes: ArrayList<TextItem>) : Recy
 
         init {
             // Share and copy actions are shared listener classes selected by the index argument
-            val sb = itemView.findViewById<ImageButton>(R.id.share)
-            sb.setOnClickListener(ShareClickListener(this, 1))
+            val shareButton = itemView.findViewById<ImageButton>(R.id.share)
+            shareButton.setOnClickListener(ShareClickListener(this, 1))
 
 
             itemView.findViewById<ImageButton>(R.id.copy).setOnClickListener(CopyClickListener(this, 1))

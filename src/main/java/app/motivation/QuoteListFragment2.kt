@@ -29,13 +29,13 @@ class QuoteListFragment2 : Fragment(R.layout.porbo5) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val mLayoutManager: LinearLayoutManager
+        val layoutManager: LinearLayoutManager
 
-        mLayoutManager = LinearLayoutManager(activity)
-        mLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
 
 
-        (findCachedViewById(R.id.recyclerview1) as RecyclerView).layoutManager = mLayoutManager
+        (findCachedViewById(R.id.recyclerview1) as RecyclerView).layoutManager = layoutManager
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).recycledViewPool.clear()
@@ -43,64 +43,64 @@ class QuoteListFragment2 : Fragment(R.layout.porbo5) {
 
         // The quotes below are appended to whatever list the factory returns, so they appear after
         // its items, in the order of the add calls.
-        val mainlist2: ArrayList<TextItem> =
+        val itemList: ArrayList<TextItem> =
             ItemListFactory.createList((findCachedViewById(R.id.recyclerview1) as RecyclerView), 200);
 
 
 
 
 
-        // tt is reused for each quote; every TextItem takes the value it holds at the add call
+        // quoteText is reused for each quote; every TextItem takes the value it holds at the add call
         // just after it.
-        var tt =
+        var quoteText =
             "     বিশাল মহাজগতে ক্ষুদ্র বালুকনার চেয়ে ছোট্ট এ পৃথিবী, তার মাঝে ক্ষনিকের এ জীবন - জগতের বুকে একটি আঁচড় না কেটেই হারিয়ে যাবে অতলে ???"
 
 
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "  পৃথিবীর সবচেয়ে আনন্দের অনুভূতিটি হচ্ছে যখন তুমি একটি লক্ষ ঠিক করেছিলে সেই লক্ষ্যটি পূরণ করতে পারলে।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "   পৃথিবীটা হচ্ছে একটি আয়নার মতো, তুমি সবার সাথে যেমন ব্যবহার করবে, যেমন মনোভাব পোষণ করবে, ঠিক তেমনটাই ফিরে পাবে প্রতিদানে।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "   ব্যর্থ হওয়া মানে হেরে যাওয়া নয়, ব্যর্থতা নতুন করে আবার শুরু করার প্রেরণা। হাল ছেড়ে দেওয়া মানেই হেরে যাওয়া।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "   হতাশা একটি বিলাসিতা। হতাশার জায়গাটি আজ থেকে দখল করুক কাজ শেষের তৃপ্তিমাখা ক্লান্তি।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "  সুযোগ যদি তোমার দরজায় কড়া না নাড়ে, তবে নতুন একটি দরজা বানাও।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "  আলো ছড়ানোর দুটি উপায় আছে। এক নিজে মোমবাতি হয়ে জ্বলো, দুই আয়নার মতো আলোকে প্রতিফলিত করো।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
 
@@ -108,73 +108,73 @@ class QuoteListFragment2 : Fragment(R.layout.porbo5) {
 
 
 
-        tt = "  হাজার মাইলের যাত্রা শুরু হয় একটি মাত্র পদক্ষেপের মধ্য দিয়ে।"
-        mainlist2.add(
+        quoteText = "  হাজার মাইলের যাত্রা শুরু হয় একটি মাত্র পদক্ষেপের মধ্য দিয়ে।"
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
 
-        tt = "  অতীত নিয়ে সবসময় পরে থাকলে তোমার এক চোখ অন্ধ; অতীতকে ভুলে গেলে তোমার দুই চোখই অন্ধ...!!!"
-        mainlist2.add(
+        quoteText = "  অতীত নিয়ে সবসময় পরে থাকলে তোমার এক চোখ অন্ধ; অতীতকে ভুলে গেলে তোমার দুই চোখই অন্ধ...!!!"
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "  অন্যদের তামাশা সহ্য করে ভদ্রতা দেখালে, তা এক সময়ে চরম রাগে পরিণত হয়।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
 
-        tt =
+        quoteText =
             " কাককে মুখে তুলে খাওয়াতে গেলে, সে তোমার চোখ উপরে খাবে।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "  জলের গভীরতা নাকের কাছে উঠে আসার আগেই সাঁতার শিখে নাও।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "  আমি ব্যর্থতাকে মেনে নিতে পারি কিন্তু, আমি চেষ্টা না করাকে মেনে নিতে পারি না।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "  একজন আহত ব্যক্তি তার যন্ত্রনা যত সহজে ভুলে যায়, একজন অপমানিত ব্যক্তি তার অপমান এত সহজে ভোলে না।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "  তুমি যদি কোনো লোককে জানতে চাও, তাহলে তাকে প্রথমে ভালোবাসতে শেখো।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
-        tt =
+        quoteText =
             "  স্বপ্ন সেটা নয় যেটা মানুষ ঘুমিয়ে ঘুমিয়ে দেখে, স্বপ্ন হলো সেটা যা মানুষকে ঘুমাতে দেয় না।"
-        mainlist2.add(
+        itemList.add(
             TextItem(
-                tt
+                quoteText
             )
         )
         // Takes the list only after all the quotes above have been added.
         DialogHelper.addItems(
             "  যে জাতি তার বাচ্চাকে বিড়ালের ভয় দেখিয়ে ঘুম পাড়ায়, তারা সিংহের সাথে লড়াই করা কিভাবে শিখবে ???",
-            mainlist2,
+            itemList,
             "  আমি চলে গেলে যদি কেউ না কাঁদে তবে আমার অস্তিত্বের কোনো মূল্য নেই।",
             "  যারা শুদ্ধ বিশ্বাস নিয়ে সামনে এগিয়ে যায়, তারা একদিন সবকিছুই ঠিক হতে দেখে।",
             "  আমরা যদি নতুনকে গ্রহণ করতে না পারি, তবে সামনে এগিয়ে যেতে পারব না।"
@@ -185,7 +185,7 @@ class QuoteListFragment2 : Fragment(R.layout.porbo5) {
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).adapter =
-            activity?.let { QuoteAdapter(it, mainlist2) }
+            activity?.let { QuoteAdapter(it, itemList) }
     }
 
     // Looks a view up in the fragment's layout and remembers it for later lookups

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivavio.banglamotivation.R
 import util.DialogHelper
 import util.ItemListFactory
-import app.motivation.TextItem as QuoteItem
 
 /**
  * Shows the quote list in recyclerview1 of layout porbo3; all views are looked up through
@@ -35,27 +34,27 @@ class QuotesFragment4 : Fragment(R.layout.porbo3) {
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setLayoutManager(linearLayoutManager)
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).getRecycledViewPool().clear()
-        val listitems = ItemListFactory.createList(findCachedViewById(R.id.recyclerview1) as RecyclerView, 200)
+        val itemList = ItemListFactory.createList(findCachedViewById(R.id.recyclerview1) as RecyclerView, 200)
 
         // The leading spaces are part of each quote's text.
-        listitems.add(QuoteItem("     যে পরিশ্রমী সে অন্যের সহানুভূতির প্রত্যাশী নয়।"))
-        listitems.add(QuoteItem("  আমি বলবো না আমি 1000 বার হেরেছি, আমি বলবো যে আমি হারার 1000 টি কারণ বের করেছি।"))
-        listitems.add(QuoteItem("  ভীড় সাহস তো যোগায় কিন্তু পরিচয় কেড়ে নেয়।"))
-        listitems.add(QuoteItem("  সবকিছুই, কিছু না থেকে শুরু হয়েছিল।"))
-        listitems.add(QuoteItem("  লোভ আর হিংসা পরস্পরের নিকট আত্মীয়।"))
-        listitems.add(QuoteItem("  যদি বুদ্ধি খরচ করতে না জানো, তবে টাকার থলি থেকে খরচ হবে।"))
-        listitems.add(QuoteItem("  বুদ্ধিমানেরা নিজেদের মধ্যে ঝগড়া করে না।"))
-        listitems.add(QuoteItem("  চোখ নিজেকে বিশ্বাস করে; কান বিশ্বাস করে অন্যকে।"))
-        listitems.add(QuoteItem("  অকর্মার কাছেও মাঝে মাঝে সৌভাগ্য আসে, কিন্তু কখনোই বেশিক্ষন থাকে না।"))
-        listitems.add(QuoteItem("  আমরা ভেতর থেকে যেভাবে বদলাই, সে অনুযায়ীই আমাদের বাইরের বাস্তবতা বদলে যায়।"))
-        listitems.add(QuoteItem("  এক জায়গায় দাঁড়িয়ে জীবন পার করে দেয়া মানে সৃষ্টিকর্তার দেওয়া উপহারের প্রতি অবিচার করা।"))
-        listitems.add(QuoteItem("  বিশ্বাস মানে হলো সামনে কিছু না দেখেও সামনে এগিয়ে যাওয়া, সময়ে সবকিছুই পরিষ্কার দেখা যাবে।"))
-        listitems.add(QuoteItem("  তখনই বুঝবে যে তুমি সঠিক পথে আছ, যখন দেখবে পেছন ফিরে না তাকিয়ে তুমি সামনে এগিয়ে চলেছ।"))
-        listitems.add(QuoteItem("  মানুষ সব সময়েই ছাত্র, মাস্টার বলে কিছু নেই। এটা যে বুঝবে - সে সব সময়ে সামনে এগিয়ে যাবে।"))
-        listitems.add(QuoteItem("  সৎ লোক সাতবার বিপদে পড়লে আবার ওঠে, কিন্তু অসৎ লোক বিপদে পড়লে একবারে নৃপাত হয়।"))
-        listitems.add(QuoteItem("  ঝগড়া চরমে পৌঁছানোর আগেই ক্ষান্ত হও।"))
+        itemList.add(TextItem("     যে পরিশ্রমী সে অন্যের সহানুভূতির প্রত্যাশী নয়।"))
+        itemList.add(TextItem("  আমি বলবো না আমি 1000 বার হেরেছি, আমি বলবো যে আমি হারার 1000 টি কারণ বের করেছি।"))
+        itemList.add(TextItem("  ভীড় সাহস তো যোগায় কিন্তু পরিচয় কেড়ে নেয়।"))
+        itemList.add(TextItem("  সবকিছুই, কিছু না থেকে শুরু হয়েছিল।"))
+        itemList.add(TextItem("  লোভ আর হিংসা পরস্পরের নিকট আত্মীয়।"))
+        itemList.add(TextItem("  যদি বুদ্ধি খরচ করতে না জানো, তবে টাকার থলি থেকে খরচ হবে।"))
+        itemList.add(TextItem("  বুদ্ধিমানেরা নিজেদের মধ্যে ঝগড়া করে না।"))
+        itemList.add(TextItem("  চোখ নিজেকে বিশ্বাস করে; কান বিশ্বাস করে অন্যকে।"))
+        itemList.add(TextItem("  অকর্মার কাছেও মাঝে মাঝে সৌভাগ্য আসে, কিন্তু কখনোই বেশিক্ষন থাকে না।"))
+        itemList.add(TextItem("  আমরা ভেতর থেকে যেভাবে বদলাই, সে অনুযায়ীই আমাদের বাইরের বাস্তবতা বদলে যায়।"))
+        itemList.add(TextItem("  এক জায়গায় দাঁড়িয়ে জীবন পার করে দেয়া মানে সৃষ্টিকর্তার দেওয়া উপহারের প্রতি অবিচার করা।"))
+        itemList.add(TextItem("  বিশ্বাস মানে হলো সামনে কিছু না দেখেও সামনে এগিয়ে যাওয়া, সময়ে সবকিছুই পরিষ্কার দেখা যাবে।"))
+        itemList.add(TextItem("  তখনই বুঝবে যে তুমি সঠিক পথে আছ, যখন দেখবে পেছন ফিরে না তাকিয়ে তুমি সামনে এগিয়ে চলেছ।"))
+        itemList.add(TextItem("  মানুষ সব সময়েই ছাত্র, মাস্টার বলে কিছু নেই। এটা যে বুঝবে - সে সব সময়ে সামনে এগিয়ে যাবে।"))
+        itemList.add(TextItem("  সৎ লোক সাতবার বিপদে পড়লে আবার ওঠে, কিন্তু অসৎ লোক বিপদে পড়লে একবারে নৃপাত হয়।"))
+        itemList.add(TextItem("  ঝগড়া চরমে পৌঁছানোর আগেই ক্ষান্ত হও।"))
 
-        DialogHelper.addItems("  আল্লাহর ভয় মানুষকে সকল ভয় থেকে মুক্তি দেয়।", listitems,
+        DialogHelper.addItems("  আল্লাহর ভয় মানুষকে সকল ভয় থেকে মুক্তি দেয়।", itemList,
             "   সত্য একবার বলতে হয়, সত্য বার বার বললে মিথ্যার মতো শোনায়। মিথ্যা বার বার বলতে হয়; মিথ্যা বার বার বললে সত্য বলে মনে হয়।",
             "   বাঁচার মতো বাঁচতে জানলে জীবনটা অসম্ভব রোমাঞ্চকর একটি অভিযান, আর একদম ঝুঁকিহীন জীবন সে তো মুরগির খোঁয়াড়ে ধুঁকে ধুঁকে টিকে থাকা।",
             "  জীবনকে ভালোবাসুন। ভালোবাসতে ভালোবাসুন। ভালোবাসায় কিছু উন্মাদনা থাকবেই। কিন্তু সব উন্মাদনায় কিছু আন্তরিকতা মিশে থাকে।"
@@ -63,7 +62,7 @@ class QuotesFragment4 : Fragment(R.layout.porbo3) {
 
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setHasFixedSize(true)
         // When activity is null no adapter is built, and setAdapter(null) leaves the list empty.
-        val quoteAdapter = activity?.let { QuoteAdapter(it, listitems) }
+        val quoteAdapter = activity?.let { QuoteAdapter(it, itemList) }
         (findCachedViewById(R.id.recyclerview1) as RecyclerView).setAdapter(quoteAdapter)
     }
 

@@ -18,16 +18,16 @@ class QuotesFragment6 : Fragment(R.layout.porbo7) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Passed to ItemListFactory.createList together with the RecyclerView; nothing else in this
         // method reads it.
-        val IFH = 200
+        val itemViewCacheSize = 200
 
         // The layout manager is attached here, before the list is filled and before the adapter is
         // set at the end of the method.
-        val _layoutManager1 = LinearLayoutManager(activity)
-        _layoutManager1.orientation = LinearLayoutManager.VERTICAL
-        view.findViewById<RecyclerView>(R.id.recyclerview1).setLayoutManager(_layoutManager1)
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        view.findViewById<RecyclerView>(R.id.recyclerview1).setLayoutManager(layoutManager)
         view.findViewById<RecyclerView>(R.id.recyclerview1).setHasFixedSize(true)
         view.findViewById<RecyclerView>(R.id.recyclerview1).getRecycledViewPool().clear()
-        val itemList = ItemListFactory.createList(view.findViewById<RecyclerView>(R.id.recyclerview1), IFH)
+        val itemList = ItemListFactory.createList(view.findViewById<RecyclerView>(R.id.recyclerview1), itemViewCacheSize)
         // Quotes appear in the order they are added here. The numeric suffixes on the local names
         // are out of sequence and have gaps, so they say nothing about position.
         run {

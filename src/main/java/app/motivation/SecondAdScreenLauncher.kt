@@ -45,7 +45,7 @@ class SecondAdScreenLauncher(
             activity.interstitialAd = ad // Set the interstitial ad
         }
 
-        override fun onAdFailedToLoad(loadEroor: LoadAdError) {
+        override fun onAdFailedToLoad(loadError: LoadAdError) {
             activity.interstitialAd = null // Reset the interstitial ad
         }
     }

@@ -69,8 +69,7 @@ public final class ProgressHelperView
      * A parent must be attached, because getParent() is dereferenced in both branches.
      */
     public void setProgress(float progress) {
-        float fl = progress;
-        this.progress = fl;
+        this.progress = progress;
         View[] viewArr = null;
         if (this.mCount > 0) {
             // With a positive count the parent is cast to ConstraintLayout, so any other parent

@@ -133,11 +133,11 @@ class MainActivity : AppCompatActivity() {
         // A second copy of activity_main is inflated and validated. It replaces the tree set at
         // the top of onCreate.
         val root = layoutInflater.inflate(R.layout.activity_main, null, false)
-        val id = ViewBindings.findChildViewById<AdView>(root, R.id.adView)
+        val bannerView = ViewBindings.findChildViewById<AdView>(root, R.id.adView)
         // Every required child is checked before the tree is installed. A missing id fails here
         // with its resource name, such as "<package>:id/adView", instead of at a later cast. The
         // same check repeats for each id below.
-        if (id == null) {
+        if (bannerView == null) {
             val missingId = root.resources.getResourceName(R.id.adView)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
