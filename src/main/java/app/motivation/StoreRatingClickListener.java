@@ -1,7 +1,6 @@
 package app.motivation;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -43,16 +42,14 @@ public final class StoreRatingClickListener implements View.OnClickListener {
                 ((LinearLayout) activity.findCachedView(R.id.linear)).setVisibility(View.GONE);
                 return;
             default:
-                // Here the activity is used only as a Context to start the external intent.
-                Context context = this.activity;
                 // The market: URI is tried first. ActivityNotFoundException means no installed app
                 // handles it. An exception from the web fallback is not caught and leaves onClick.
                 try {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mivavio.banglamotivation")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mivavio.banglamotivation")));
                     return;
                 } catch (ActivityNotFoundException unused) {
                     // no store app installed, fall back to the web page
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.mivavio.banglamotivation")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.mivavio.banglamotivation")));
                     return;
                 }
         }

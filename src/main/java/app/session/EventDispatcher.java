@@ -86,13 +86,13 @@ public class EventDispatcher implements DirectorySupplier, ResultAction, EngineC
         }
         if (manager.sessions.containsKey(sessionId)) {
             SessionState session = manager.getSession(sessionId);
-            int status = bundle.getInt(BundleKeys.packKey("status", ((PackState) session.packState).packName));
+            int status = bundle.getInt(BundleKeys.packKey("status", session.packState.packName));
             // A stale update leaves the stored status alone. The service is re-notified according
             // to the status already held (4, 5 or 6); any other status does nothing.
-            if (PackStatus.isStale(((PackState) session.packState).status, status)) {
+            if (PackStatus.isStale(session.packState.status, status)) {
                 SessionManager.logger.log(3, "Found stale update for session %s with status %d.",
-                        new Object[]{sessionId, Integer.valueOf(((PackState) session.packState).status)});
-                PackState packState = (PackState) session.packState;
+                        new Object[]{sessionId, Integer.valueOf(session.packState.status)});
+                PackState packState = session.packState;
                 String packName = packState.packName;
                 int previousStatus = packState.status;
                 if (previousStatus == 4) {
@@ -103,25 +103,25 @@ public class EventDispatcher implements DirectorySupplier, ResultAction, EngineC
                     manager.serviceProvider.get().notifyPacks(Arrays.asList(new String[]{packName}));
                 }
             } else {
-                ((PackState) session.packState).status = status;
+                session.packState.status = status;
                 // A finished pack posts follow-up work and resets its tracked progress to 0.0.
                 if (PackStatus.isFinished(status)) {
                     manager.post(new jobs.SessionRunnable(manager, sessionId));
                     PackProgressTracker tracker = manager.progressTracker;
-                    String finishedPack = ((PackState) session.packState).packName;
+                    String finishedPack = session.packState.packName;
                     // The progress map is written while holding the tracker's monitor.
                     synchronized (tracker) {
                         tracker.progress.put(finishedPack, Double.valueOf(0.0d));
                     }
                 } else {
-                    List slices = ((PackState) session.packState).slices;
+                    List slices = session.packState.slices;
                     int size = slices.size();
                     for (int sliceIndex = 0; sliceIndex < size; sliceIndex++) {
                         SliceState slice = (SliceState) slices.get(sliceIndex);
                         // A chunk is only ever marked available here, never cleared, and only when
                         // its intent and data are non-null. The chunk list must be at least as
                         // long as the intent list.
-                        List<Intent> chunkIntents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", ((PackState) session.packState).packName, slice.sliceId));
+                        List<Intent> chunkIntents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", session.packState.packName, slice.sliceId));
                         if (chunkIntents != null) {
                             for (int chunkIndex = 0; chunkIndex < chunkIntents.size(); chunkIndex++) {
                                 if (chunkIntents.get(chunkIndex) != null && chunkIntents.get(chunkIndex).getData() != null) {
