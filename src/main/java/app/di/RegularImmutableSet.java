@@ -101,7 +101,6 @@ public final class RegularImmutableSet extends ImmutableSetBase {
     public final ReadOnlyList createAsList() {
         Object[] elements = this.elements;
         int size = this.size;
-        ReadOnlyListIterator emptyIterator = ReadOnlyList.emptyIterator;
         return size == 0 ? ArrayReadOnlyList.EMPTY : new ArrayReadOnlyList(elements, size);
     }
 
