@@ -39,7 +39,7 @@ public final class AdResultCallback implements OnSuccessListener {
 
     // Rethrows checked exceptions without declaring them on onSuccess.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -30,13 +30,7 @@ public final class UpdateInProgressListener implements OnSuccessListener<AppUpda
         } catch (Throwable thrown) {
             // startUpdateFlowForResult declares IntentSender.SendIntentException; it is rethrown
             // unchanged, as in AdResultCallback.
-            throw sneakyThrow(thrown);
+            throw AdResultCallback.sneakyThrow(thrown);
         }
-    }
-
-    // Rethrows checked exceptions without declaring them on onSuccess.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
